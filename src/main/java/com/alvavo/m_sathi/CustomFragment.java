@@ -1,0 +1,20 @@
+package com.alvavo.m_sathi;
+
+import com.ralrazo.CaldroidFragment;
+import com.ralrazo.CaldroidGridAdapter;
+
+public class CustomFragment extends CaldroidFragment {
+	
+
+	/**
+	 * Replaces the grid factory so every month page is drawn by CustomAdapterPTrack.
+	 */
+	@Override
+	 public CaldroidGridAdapter getNewDatesGridAdapter(int month, int year) 
+	  {
+		  CaldroidGridAdapter obj=new CustomAdapterPTrack(getActivity(), month, year, getCaldroidData(), extraData);
+		  
+		  return obj;
+	  }
+
+}
