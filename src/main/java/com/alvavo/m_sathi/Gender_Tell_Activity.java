@@ -21,23 +21,32 @@ public class Gender_Tell_Activity extends Activity  {
 	
 	DBManager dbmanager;	
 	ImageView AnswerImageTruth,AnswerImageMyth;
+	/**
+	 * Starts null. StartDialog dereferences it at once, so it and the dialog views must be
+	 * assigned before that call.
+	 */
 	Dialog dialog = null;
 	Dialog AnimationDialog = null;
-	
 
 	TextView QuestionTextView,AnswerTextView,DialogTextview,MythTextView,MisconceptionTextView;
 	
+	/**
+	 * UserId, CheckScreen and SubModuleID together key the lock and status rows in dbmanager.
+	 */
 	int UserId,SubModuleID;
 	String UserID_Back_Screen,checkstring;
 	int CheckScreen;
 	
 	LinearLayout DialogLinearLayout;
-	
-	
+
 	Button CancelButton,OkButton;
 	WebView DisplayView;
 	
 	RadioButton MisconceptionButton,MythButton;
+	/**
+	 * GetLanguage values 2 to 5 pick a translated text. Any other value, including the default 0,
+	 * falls back to English in every method here.
+	 */
 	int GetLanguage;
 	
 	@Override
@@ -141,8 +150,7 @@ public class Gender_Tell_Activity extends Activity  {
 			Utility.setFontToHindi(DialogTextview, 5);
 			MythTextView.setText("ଭ୍ରାନ୍ତଧାରଣା");
 			MisconceptionTextView.setText("ସତ୍ୟ");
-			
-			
+
 		}
 		
 		try {
@@ -181,194 +189,256 @@ public class Gender_Tell_Activity extends Activity  {
 				
 	}
 
-	
-	
+	/**
+	 * Handles home, the two choices and Next, dispatched on the clicked view's id. The code holds
+	 * no answer key for these statements, so no right or wrong mark is shown.
+	 */
+	public void Onclick(View view)
+	{
+		switch (view.getId())
+		{
+			case R.id.button_home:
+				// Progress is already saved when a choice is picked.
+				finish();
+				break;
 
+			case R.id.check_myth:
+				if(MythButton.isChecked()){
+					// The two choices are kept exclusive by clearing the other one by hand.
+					MisconceptionButton.setChecked(false);
+					// Picking saves the next statement's number; switching choices writes the same value.
+					dbmanager.changeStatus(UserId, CheckScreen, SubModuleID, checkQuesStatus + 1);
+				}
+				break;
 
+			case R.id.check_misconception:
+				if(MisconceptionButton.isChecked()){
+					MythButton.setChecked(false);
+					dbmanager.changeStatus(UserId, CheckScreen, SubModuleID, checkQuesStatus + 1);
+				}
+				break;
 
-    /**
-     * GetLanguage values 2 to 5 pick a translated text. Any other value, including the default 0,
-     * falls back to English in every method here.
-     */
-    /**
-     * Starts null. StartDialog dereferences it at once, so it and the dialog views must be
-     * assigned before that call.
-     */
-    /**
-     * Shows the intro dialog and records a status of 0 for this user, screen and submodule. A tap
-     * on the dialog's layout loads the first question.
-     */
-    public void StartDialog()
-    {
-        dialog.show();
-        if(GetLanguage == 2)
-        {
-            DialogTextview.setText("यह खंड मिथकों और गलत धारणाओ के बारे में बताता है। \n\nप्रारंभ करने के लिए स्क्रीन पर कहीं भी टैप करें। ");
-        }
-        else if(GetLanguage == 3)
-        {
-            DialogTextview.setText("এটা তোলে ভলিউম কাল্পনিক এবং ভুল ধারণা ব্যাপারে বলে।\n\nশুরু করার জন্য স্ক্রীনের যেকোনো জায়গায় আলতো চাপুন।");
-        }
-        else if(GetLanguage == 4)
-        {
-            DialogTextview.setText("இந்த பகுதி மூடநம்பிக்கைகள் மற்றும் பழக்கவழக்கங்களை பற்றி கூறும்.\n\nதொடங்குவதற்கு திரையில் தொடவும்.");
-        }
-        else if(GetLanguage == 5)
-        {
-            DialogTextview.setText("ଏହି ଅଂଶ (section)  ମିଥକ ଏବଂ ଭ୍ରାନ୍ତି ବିଷୟରେ ପ୍ରକାଶ କରେ .\n\nଆରମ୍ଭ କରିବା ପାଇଁ ସ୍କ୍ରିନ ର ଯେକୌଣସି ଭାଗରେ ଟାପ କରନ୍ତୁ.");
-        }
-        else {
-            DialogTextview.setText("This section tells abouts Myths and Misconceptions. \n\nTap anywhere on the screen to start. ");
-        }
-        // This runs on every StartDialog call, so showing the intro twice calls insertStatus
-        // twice.
-        dbmanager.insertStatus(UserId, CheckScreen, SubModuleID,0);
-        // A touch outside cancels the dialog without running QuestionOne, so the question text is
-        // not set by that path.
-        dialog.setCanceledOnTouchOutside(true);
-        DialogLinearLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The first question is set while the dialog is still up, so the text is already
-                // in place when the dialog goes away.
-                QuestionOne();
-                dialog.dismiss();
-            }
-        });
-    }
+			case R.id.next_ques:
+				// With nothing picked the stored status has not moved, so the same statement stays.
+				if(!MythButton.isChecked() && !MisconceptionButton.isChecked()){
+					if(GetLanguage == 2){
+						Utility.alert(Gender_Tell_Activity.this, "कृपया एक जवाब का चयन करें");
+					}else if(GetLanguage == 3){
+						Utility.alert(Gender_Tell_Activity.this, "একটি উত্তর নির্বাচন করুন");
+					}else if(GetLanguage == 4){
+						Utility.alert(Gender_Tell_Activity.this, "பொர் பதிலை தேர்ந்தெடுக்கவும்");
+					}else if(GetLanguage == 5){
+						Utility.alert(Gender_Tell_Activity.this, "ଉତ୍ତର ଚୟନ କରନ୍ତୁ");
+					}else{
+						Utility.alert(Gender_Tell_Activity.this, "Please select an answer");
+					}
+				}
 
-    /**
-     * Sets only the text. Unlike the later questions, it leaves the answer buttons as they are.
-     */
-    public void QuestionOne()
-    {
-        if(GetLanguage == 2)
-        {
-            QuestionTextView.setText("हम जानते हैं कि ट्रांसजेंडरिज्म या ट्रांससेक्सुअलिज्म किस कारण से होता है ");
-        }
-        else if(GetLanguage == 3)
-        {
-            QuestionTextView.setText("আমরা জানি Tronsjenderijm বা Tronsseksualizm কি ঘটায় যে");
-        }
-        else if(GetLanguage == 4)
-        {
-            QuestionTextView.setText("மாற்று பாலினம்(டிரான்ஸ்ஜென்டரிசம்) அல்லது மாற்று பாலியலலுக்கான (டிரான்ஸ்செக்சூவலிசம்) காரணங்கள் என்ன என்று எங்களுக்கு தெரியும் ");
-        }
-        else if(GetLanguage == 5)
-        {
-            QuestionTextView.setText("ଆମେ ଜାଣୁ ଯେ କେଉଁ କାରଣରୁ ଟ୍ରାନ୍ସଜେଣ୍ଡରିଜିମ୍ ବା ଟ୍ରାନ୍ସସେକ୍ସìଆଲିଜିମ୍ ହୋଇଥାଏ");
-        }
-        else{
-            QuestionTextView.setText("We know what causes transgenderism or transsexualism ");
-        }
-    }
-    public void QuestionTwo()
-    {
-        if(GetLanguage == 2)
-        {
-            QuestionTextView.setText("लोगट्रांसजेंडर या ट्रांससेक्सुअल होना चुनते हैं ");
-        }
-        else if(GetLanguage == 3)
-        {
-            QuestionTextView.setText("মানুষ হিজড়াদের বা মেয়ে হিজড়া হতে পছন্দ করে নিন");
-        }
-        else if(GetLanguage == 4)
-        {
-            QuestionTextView.setText("மக்கள் மாற்று பாலினம்(டிரான்ஸ்ஜென்டெர்டு) அல்லது மாற்று பாலியலாக (டிரான்ஸ்செக்சூவல்;) இருப்பதை தேர்ந்தெடுக்கிறார்கள் ");
-        }
-        else if(GetLanguage == 5)
-        {
-            // U+200C is a zero-width non-joiner. It stops the next character from joining the
-            // previous one; it is not a visible space.
-            QuestionTextView.setText("ଲୋକେ ଟ୍ରାନ୍ସଜେଣ୍ଡରିଜିମ୍\u200c ବା ଟ୍ରାନ୍ସସେକ୍ସìଆଲିଜିମ୍\u200c ହେବାକୁ ବାଛିଥାନ୍ତି");
-        }
-        else{
-            QuestionTextView.setText("People choose to be transgendered or transsexual ");
-        }
+				try{
+					checkQuesStatus = Integer.parseInt(dbmanager.getStatus(UserId, CheckScreen, SubModuleID));
+				}catch(NumberFormatException e){
+					e.printStackTrace();
+				}
 
-        // Both buttons are cleared so the previous question's choice does not carry over. No
-        // answer is selected until the user picks one.
-        MythButton.setChecked(false);
-        MisconceptionButton.setChecked(false);
-    }
-    public void QuestionThree()
-    {
-        if(GetLanguage == 2)
-        {
-            QuestionTextView.setText("पुरूष गणित में अच्छे होते हैं ");
-        }
-        else if(GetLanguage == 3)
-        {
-            QuestionTextView.setText("পুরুষদের গণিত পারদর্শী");
-        }
-        else if(GetLanguage == 4)
-        {
-            QuestionTextView.setText("ஆண்கள் கணிதத்தில் சிறந்தவர்களாக இருப்பார்கள் ");
-        }
-        else if(GetLanguage == 5)
-        {
-            QuestionTextView.setText("ପୁଅ ପିଲାମାନେ ଅଙ୍କରେ ଅଧିକ ଦକ୍ଷ ହୋଇଥାନ୍ତି");
-        }
-        else{
-            QuestionTextView.setText("Men Are Better at Math ");
-        }
-        MythButton.setChecked(false);
-        MisconceptionButton.setChecked(false);
-    }
-    public void QuestionFour()
-    {
-        if(GetLanguage == 2)
-        {
-            QuestionTextView.setText("महिलाएं ज्यादा भावनात्मक होती हैं ");
-        }
-        else if(GetLanguage == 3)
-        {
-            QuestionTextView.setText("মহিলাদের আরো আবেগময় হয়");
-        }
-        else if(GetLanguage == 4)
-        {
-            QuestionTextView.setText("பெண்கள் மிகவும் உணர்ச்சிபூர்வமானவர்களாக இருக்கிறார்கள் ");
-        }
-        else if(GetLanguage == 5)
-        {
-            QuestionTextView.setText("ମହିଳାମାନେ ଅଧିକ ଭାବପ୍ରବଣ ହୋଇଥାନ୍ତି");
-        }
-        else{
-            QuestionTextView.setText("Women Are More Emotional ");
-        }
-        MythButton.setChecked(false);
-        MisconceptionButton.setChecked(false);
-    }
-    public void QuestionFive()
-    {
-        if(GetLanguage == 2)
-        {
-            QuestionTextView.setText("महिलाओं के विरूद्ध हिंसा एक ऐसा मुद्दा है जो सिर्फ महिलाओं से जुड़ा हुआ है ");
-        }
-        else if(GetLanguage == 3)
-        {
-            QuestionTextView.setText("নারীর প্রতি সহিংসতা একটি বিষয় যে শুধুমাত্র নারীদের সাথে যুক্ত করা হয়");
-        }
-        else if(GetLanguage == 4)
-        {
-            QuestionTextView.setText("பெண்களுக்கு எதிரான வன்முறை என்பது பெண்கள் சம்மந்தப்பட்ட பிரச்சனை மட்டுமே ");
-        }
-        else if(GetLanguage == 5)
-        {
-            QuestionTextView.setText("ମହିଳାଙ୍କ ବିରୋଧରେ ହିଂସା ଏକ ସମସ୍ୟା ଯାହାର କାରଣ କେବଳ ମହିଳାମାନେ ହୋଇଥାନ୍ତି ");
-        }
-        else{
-            QuestionTextView.setText("Violence against women is an issue that only concerns women ");
-        }
-        MythButton.setChecked(false);
-        MisconceptionButton.setChecked(false);
-    }
+				if(checkQuesStatus == 0){
+					QuestionOne();
+				}else if(checkQuesStatus == 1){
+					QuestionTwo();
+				}else if(checkQuesStatus == 2){
+					QuestionThree();
+				}else if(checkQuesStatus == 3){
+					QuestionFour();
+				}else if(checkQuesStatus == 4){
+					QuestionFive();
+				}else if(checkQuesStatus == 5){
+					QuestionSix();
+				}else if(checkQuesStatus == 6){
+					QuestionSeven();
+				}else if(checkQuesStatus == 7){
+					QuestionEight();
+				}else if(checkQuesStatus == 8){
+					QuestionNine();
+				}else if(checkQuesStatus == 9){
+					QuestionTen();
+				}else if(checkQuesStatus == 10){
+					ShowAnimation();
+				}
+				break;
 
+			default:
+				break;
+		}
+	}
 
 	/**
-	 * UserId, CheckScreen and SubModuleID together key the lock and status rows in dbmanager.
+	 * Shows the intro dialog and records a status of 0 for this user, screen and submodule. A tap
+	 * on the dialog's layout loads the first question.
 	 */
+	public void StartDialog()
+	{
+		dialog.show();
+		if(GetLanguage == 2)
+		{
+			DialogTextview.setText("यह खंड मिथकों और गलत धारणाओ के बारे में बताता है। \n\nप्रारंभ करने के लिए स्क्रीन पर कहीं भी टैप करें। ");
+		}
+		else if(GetLanguage == 3)
+		{
+			DialogTextview.setText("এটা তোলে ভলিউম কাল্পনিক এবং ভুল ধারণা ব্যাপারে বলে।\n\nশুরু করার জন্য স্ক্রীনের যেকোনো জায়গায় আলতো চাপুন।");
+		}
+		else if(GetLanguage == 4)
+		{
+			DialogTextview.setText("இந்த பகுதி மூடநம்பிக்கைகள் மற்றும் பழக்கவழக்கங்களை பற்றி கூறும்.\n\nதொடங்குவதற்கு திரையில் தொடவும்.");
+		}
+		else if(GetLanguage == 5)
+		{
+			DialogTextview.setText("ଏହି ଅଂଶ (section)  ମିଥକ ଏବଂ ଭ୍ରାନ୍ତି ବିଷୟରେ ପ୍ରକାଶ କରେ .\n\nଆରମ୍ଭ କରିବା ପାଇଁ ସ୍କ୍ରିନ ର ଯେକୌଣସି ଭାଗରେ ଟାପ କରନ୍ତୁ.");
+		}
+		else {
+			DialogTextview.setText("This section tells abouts Myths and Misconceptions. \n\nTap anywhere on the screen to start. ");
+		}
+		// This runs on every StartDialog call, so showing the intro twice calls insertStatus
+		// twice.
+		dbmanager.insertStatus(UserId, CheckScreen, SubModuleID,0);
+		// A touch outside cancels the dialog without running QuestionOne, so the question text is
+		// not set by that path.
+		dialog.setCanceledOnTouchOutside(true);
+		DialogLinearLayout.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// The first question is set while the dialog is still up, so the text is already
+				// in place when the dialog goes away.
+				QuestionOne();
+				dialog.dismiss();
+			}
+		});
+	}
 
+	/**
+	 * Sets only the text. Unlike the later questions, it leaves the answer buttons as they are.
+	 */
+	public void QuestionOne()
+	{
+		if(GetLanguage == 2)
+		{
+			QuestionTextView.setText("हम जानते हैं कि ट्रांसजेंडरिज्म या ट्रांससेक्सुअलिज्म किस कारण से होता है ");
+		}
+		else if(GetLanguage == 3)
+		{
+			QuestionTextView.setText("আমরা জানি Tronsjenderijm বা Tronsseksualizm কি ঘটায় যে");
+		}
+		else if(GetLanguage == 4)
+		{
+			QuestionTextView.setText("மாற்று பாலினம்(டிரான்ஸ்ஜென்டரிசம்) அல்லது மாற்று பாலியலலுக்கான (டிரான்ஸ்செக்சூவலிசம்) காரணங்கள் என்ன என்று எங்களுக்கு தெரியும் ");
+		}
+		else if(GetLanguage == 5)
+		{
+			QuestionTextView.setText("ଆମେ ଜାଣୁ ଯେ କେଉଁ କାରଣରୁ ଟ୍ରାନ୍ସଜେଣ୍ଡରିଜିମ୍ ବା ଟ୍ରାନ୍ସସେକ୍ସìଆଲିଜିମ୍ ହୋଇଥାଏ");
+		}
+		else{
+			QuestionTextView.setText("We know what causes transgenderism or transsexualism ");
+		}
+	}
+	public void QuestionTwo()
+	{
+		if(GetLanguage == 2)
+		{
+			QuestionTextView.setText("लोगट्रांसजेंडर या ट्रांससेक्सुअल होना चुनते हैं ");
+		}
+		else if(GetLanguage == 3)
+		{
+			QuestionTextView.setText("মানুষ হিজড়াদের বা মেয়ে হিজড়া হতে পছন্দ করে নিন");
+		}
+		else if(GetLanguage == 4)
+		{
+			QuestionTextView.setText("மக்கள் மாற்று பாலினம்(டிரான்ஸ்ஜென்டெர்டு) அல்லது மாற்று பாலியலாக (டிரான்ஸ்செக்சூவல்;) இருப்பதை தேர்ந்தெடுக்கிறார்கள் ");
+		}
+		else if(GetLanguage == 5)
+		{
+			// U+200C is a zero-width non-joiner. It stops the next character from joining the
+			// previous one; it is not a visible space.
+			QuestionTextView.setText("ଲୋକେ ଟ୍ରାନ୍ସଜେଣ୍ଡରିଜିମ୍\u200c ବା ଟ୍ରାନ୍ସସେକ୍ସìଆଲିଜିମ୍\u200c ହେବାକୁ ବାଛିଥାନ୍ତି");
+		}
+		else{
+			QuestionTextView.setText("People choose to be transgendered or transsexual ");
+		}
+
+		// Both buttons are cleared so the previous question's choice does not carry over. No
+		// answer is selected until the user picks one.
+		MythButton.setChecked(false);
+		MisconceptionButton.setChecked(false);
+	}
+	public void QuestionThree()
+	{
+		if(GetLanguage == 2)
+		{
+			QuestionTextView.setText("पुरूष गणित में अच्छे होते हैं ");
+		}
+		else if(GetLanguage == 3)
+		{
+			QuestionTextView.setText("পুরুষদের গণিত পারদর্শী");
+		}
+		else if(GetLanguage == 4)
+		{
+			QuestionTextView.setText("ஆண்கள் கணிதத்தில் சிறந்தவர்களாக இருப்பார்கள் ");
+		}
+		else if(GetLanguage == 5)
+		{
+			QuestionTextView.setText("ପୁଅ ପିଲାମାନେ ଅଙ୍କରେ ଅଧିକ ଦକ୍ଷ ହୋଇଥାନ୍ତି");
+		}
+		else{
+			QuestionTextView.setText("Men Are Better at Math ");
+		}
+		MythButton.setChecked(false);
+		MisconceptionButton.setChecked(false);
+	}
+	public void QuestionFour()
+	{
+		if(GetLanguage == 2)
+		{
+			QuestionTextView.setText("महिलाएं ज्यादा भावनात्मक होती हैं ");
+		}
+		else if(GetLanguage == 3)
+		{
+			QuestionTextView.setText("মহিলাদের আরো আবেগময় হয়");
+		}
+		else if(GetLanguage == 4)
+		{
+			QuestionTextView.setText("பெண்கள் மிகவும் உணர்ச்சிபூர்வமானவர்களாக இருக்கிறார்கள் ");
+		}
+		else if(GetLanguage == 5)
+		{
+			QuestionTextView.setText("ମହିଳାମାନେ ଅଧିକ ଭାବପ୍ରବଣ ହୋଇଥାନ୍ତି");
+		}
+		else{
+			QuestionTextView.setText("Women Are More Emotional ");
+		}
+		MythButton.setChecked(false);
+		MisconceptionButton.setChecked(false);
+	}
+	public void QuestionFive()
+	{
+		if(GetLanguage == 2)
+		{
+			QuestionTextView.setText("महिलाओं के विरूद्ध हिंसा एक ऐसा मुद्दा है जो सिर्फ महिलाओं से जुड़ा हुआ है ");
+		}
+		else if(GetLanguage == 3)
+		{
+			QuestionTextView.setText("নারীর প্রতি সহিংসতা একটি বিষয় যে শুধুমাত্র নারীদের সাথে যুক্ত করা হয়");
+		}
+		else if(GetLanguage == 4)
+		{
+			QuestionTextView.setText("பெண்களுக்கு எதிரான வன்முறை என்பது பெண்கள் சம்மந்தப்பட்ட பிரச்சனை மட்டுமே ");
+		}
+		else if(GetLanguage == 5)
+		{
+			QuestionTextView.setText("ମହିଳାଙ୍କ ବିରୋଧରେ ହିଂସା ଏକ ସମସ୍ୟା ଯାହାର କାରଣ କେବଳ ମହିଳାମାନେ ହୋଇଥାନ୍ତି ");
+		}
+		else{
+			QuestionTextView.setText("Violence against women is an issue that only concerns women ");
+		}
+		MythButton.setChecked(false);
+		MisconceptionButton.setChecked(false);
+	}
 
 	/*** Method for get 6th question and option for Gender tale ***/
 	public void QuestionSix() {
@@ -489,7 +559,6 @@ public class Gender_Tell_Activity extends Activity  {
 		MisconceptionButton.setChecked(false);
 	}
 
-
 	/*
 	 * Method for show congrates Popup Window on Finish the Quiz and 
 	 * update status in Database for Next module
@@ -501,7 +570,6 @@ public class Gender_Tell_Activity extends Activity  {
 		// no duplicate.
 		AnimationDialog.show();
 
-
 		//check lock status
 		if (dbmanager.getLockStatus(UserId, CheckScreen, SubModuleID) != 1) {
 
@@ -509,7 +577,6 @@ public class Gender_Tell_Activity extends Activity  {
 			dbmanager.addLockStatus(UserId, CheckScreen, SubModuleID, 1);
 
 		}
-
 
 		// Each call replaces any listeners set by an earlier call, so only the latest handlers
 		// run.

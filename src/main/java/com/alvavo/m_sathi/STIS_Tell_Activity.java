@@ -140,10 +140,78 @@ public class STIS_Tell_Activity extends Activity{
 
 	}
 
+	/**
+	 * Handles home, the two choices and Next, dispatched on the clicked view's id. The code holds
+	 * no answer key for these statements, so no right or wrong mark is shown.
+	 */
+	public void Onclick(View view)
+	{
+		switch (view.getId())
+		{
+			case R.id.button_home:
+				// Progress is already saved when a choice is picked.
+				finish();
+				break;
 
+			case R.id.check_myth:
+				if(MythButton.isChecked()){
+					// The two choices are kept exclusive by clearing the other one by hand.
+					MisconceptionButton.setChecked(false);
+					// Picking saves the next statement's number; switching choices writes the same value.
+					dbmanager.changeStatus(UserId, CheckScreen, SubModuleID, checkQuesStatus + 1);
+				}
+				break;
 
+			case R.id.check_misconception:
+				if(MisconceptionButton.isChecked()){
+					MythButton.setChecked(false);
+					dbmanager.changeStatus(UserId, CheckScreen, SubModuleID, checkQuesStatus + 1);
+				}
+				break;
 
+			case R.id.next_ques:
+				// With nothing picked the stored status has not moved, so the same statement stays.
+				if(!MythButton.isChecked() && !MisconceptionButton.isChecked()){
+					if(GetLanguage == 2){
+						Utility.alert(STIS_Tell_Activity.this, "कृपया एक जवाब का चयन करें");
+					}else if(GetLanguage == 3){
+						Utility.alert(STIS_Tell_Activity.this, "একটি উত্তর নির্বাচন করুন");
+					}else if(GetLanguage == 4){
+						Utility.alert(STIS_Tell_Activity.this, "பொர் பதிலை தேர்ந்தெடுக்கவும்");
+					}else if(GetLanguage == 5){
+						Utility.alert(STIS_Tell_Activity.this, "ଉତ୍ତର ଚୟନ କରନ୍ତୁ");
+					}else{
+						Utility.alert(STIS_Tell_Activity.this, "Please select an answer");
+					}
+				}
 
+				try{
+					checkQuesStatus = Integer.parseInt(dbmanager.getStatus(UserId, CheckScreen, SubModuleID));
+				}catch(NumberFormatException e){
+					e.printStackTrace();
+				}
+
+				if(checkQuesStatus == 0){
+					QuestionOne();
+				}else if(checkQuesStatus == 1){
+					QuestionTwo();
+				}else if(checkQuesStatus == 2){
+					QuestionThree();
+				}else if(checkQuesStatus == 3){
+					QuestionFour();
+				}else if(checkQuesStatus == 4){
+					QuestionFive();
+				}else if(checkQuesStatus == 5){
+					QuestionSix();
+				}else if(checkQuesStatus == 6){
+					ShowAnimation();
+				}
+				break;
+
+			default:
+				break;
+		}
+	}
 
 	/**
 	 * dialog starts null, so it, DialogTextview, DialogLinearLayout and dbmanager must be assigned
@@ -249,9 +317,6 @@ public class STIS_Tell_Activity extends Activity{
 		MythButton.setChecked(false);
 		MisconceptionButton.setChecked(false);
 	}
-
-
-	
 
 	/**
 	 * Any GetLanguage other than 2 to 5, including an unset 0, falls back to the English text.
