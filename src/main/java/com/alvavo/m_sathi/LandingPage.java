@@ -344,7 +344,7 @@ public class LandingPage extends FragmentActivity {
 				if (month == (Integer.valueOf(MonthString2))
 						&& year == (Integer.valueOf(YearString2))) {
 					
-					nextMonthStartDate = Integer.valueOf(MonthString2);
+					nextMonthStartDate = Integer.valueOf(DateString2);
 					int dateValue = Integer.valueOf(DateString2);
 					
 					for (; dateValue <= noOfDaysInMonth; dateValue = dateValue
