@@ -28,7 +28,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
  * dialog with the centre's name and its list of services.
  */
 @TargetApi(Build.VERSION_CODES.HONEYCOMB) public class MapActivity extends Activity implements
-		OnMarkerClickListener {
+		OnMarkerClickListener, OnMapReadyCallback {
 
 	MapFragment mapFragment;
 	private GoogleMap googleMap;
@@ -66,15 +66,49 @@ import com.google.android.gms.maps.model.MarkerOptions;
 		CentreTextView = (TextView) dialog.findViewById(R.id.CentreName);
 		CloseButton = (Button) dialog.findViewById(R.id.OkButton);
 
-		// Both branches add the same five markers. The connected path clears the map first and
-		// opens at zoom 14. The offline path shows a toast and opens at zoom 13. Both centre on
-		// location4.
 		if (isInternetPresent) {
 			try {
 				mapFragment = (MapFragment) getFragmentManager()
 						.findFragmentById(R.id.map);
-				mapFragment.getMapAsync((OnMapReadyCallback) this);	
+				mapFragment.getMapAsync(this);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		} else {
 
+			Toast.makeText(getApplicationContext(), "No Internet Connection",
+					Toast.LENGTH_SHORT).show();
+			try {
+				if (googleMap == null) {
+					mapFragment = (MapFragment) getFragmentManager()
+							.findFragmentById(R.id.map);
+					mapFragment.getMapAsync(this);
+
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+
+		CloseButton.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				dialog.dismiss();
+			}
+		});
+
+	}
+
+	/**
+	 * @see com.google.android.gms.maps.OnMapReadyCallback#onMapReady(com.google.android.gms.maps.GoogleMap)
+	 */
+	@Override
+	public void onMapReady(GoogleMap map) {
+		googleMap = map;
+		// Both branches add the same five markers. The connected path clears the map first and
+		// opens at zoom 14. The offline path opens at zoom 13. Both centre on location4.
+		if (isInternetPresent) {
+			try {
 				googleMap.clear();
 
 				googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);				
@@ -98,17 +132,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 			}
 			googleMap.setOnMarkerClickListener(this);
 		} else {
-
-			Toast.makeText(getApplicationContext(), "No Internet Connection",
-					Toast.LENGTH_SHORT).show();
 			try {
-				if (googleMap == null) {
-					mapFragment = (MapFragment) getFragmentManager()
-							.findFragmentById(R.id.map);
-					mapFragment.getMapAsync((OnMapReadyCallback) this);
-
-				}
-
 				googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 
 				TP1 = googleMap.addMarker(new MarkerOptions()
@@ -129,14 +153,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 			}
 			googleMap.setOnMarkerClickListener(this);
 		}
-
-		CloseButton.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				dialog.dismiss();
-			}
-		});
-
 	}
 
 	/**
