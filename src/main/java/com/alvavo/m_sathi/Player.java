@@ -564,6 +564,7 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 						.replace(".dct", "")
 						.replace(".dss", "")
 						.replace(".gsm", "");
+				songTitleLabel.setText(initialSongName);
 				
 				mediaPlayer = MediaPlayer.create(getApplicationContext(), songUri);
 				

@@ -36,6 +36,7 @@ public class GoogleMap {
 		final Marker marker = new Marker(options.getTitle());
 		TextView line = new TextView(view.getContext());
 		line.setText(marker.getTitle());
+		line.setPadding(16, 16, 16, 16);
 		line.setOnClickListener(v -> {
 			if (markerClickListener != null) {
 				markerClickListener.onMarkerClick(marker);

@@ -1,0 +1,177 @@
+package com.alvavo.m_sathi;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.Surface;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.example.DB.DBManager;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.BindException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import stub.ServiceStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+
+	private static ServiceStandIn service;
+
+	/** Port 80 is shared with other test runs on this machine: wait until it is free. */
+	@BeforeClass
+	public static void startService() throws Exception {
+		for (int i = 0; service == null; i++) {
+			try {
+				service = ServiceStandIn.start(80, Files.createTempDirectory("service").toFile());
+			} catch (BindException e) {
+				if (i == 600) {
+					throw e;
+				}
+				Thread.sleep(200);
+			}
+		}
+	}
+
+	@AfterClass
+	public static void stopService() {
+		service.stop();
+		service = null;
+	}
+
+	/** Player as an intent starts it. */
+	private static Player open(String type) {
+		Phone.setUp();
+		Intent in = new Intent(RuntimeEnvironment.getApplication(), Player.class).putExtra("player_type", type);
+		return Robolectric.buildActivity(Player.class, in).setup().get();
+	}
+
+	private static String text(Player p, int id) {
+		return ((TextView) p.findViewById(id)).getText().toString();
+	}
+
+	/** Clicks Download and waits until the app has asked the phone's DownloadManager. */
+	private static ShadowDownloadManager requested(Player p) throws InterruptedException {
+		Phone.click(p, R.id.download);
+		ShadowDownloadManager dm = shadowOf((DownloadManager) p.getSystemService(Context.DOWNLOAD_SERVICE));
+		for (int i = 0; dm.getRequestCount() == 0 && i < 200; i++) {
+			Thread.sleep(50);
+			ShadowLooper.idleMainLooper();
+		}
+		return dm;
+	}
+
+	/** The phone's part: carries out the newest request, knows the media's length, broadcasts completion. */
+	private static File complete(Player p, ShadowDownloadManager dm) throws Exception {
+		long id = dm.getRequestCount() - 1;
+		ShadowDownloadManager.ShadowRequest request = shadowOf(dm.getRequest(id));
+		File file = new File(request.getDestination().getPath());
+		try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+			Files.copy(in, file.toPath());
+		}
+		request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+		p.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+		ShadowLooper.idleMainLooper();
+		return file;
+	}
+
+	/** The text the About popup's page was given. */
+	private static String about(Player p) {
+		Phone.click(p, R.id.about);
+		View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		return shadowOf((WebView) popup.findViewById(R.id.instructionsPopUp)).getLastLoadData().data;
+	}
+
+	@Test
+	public void withNothingDownloadedPlayAndSeekAskForADownload() {
+		Player p = open("video");
+		Phone.click(p, R.id.btnPlay);
+		assertEquals("Please Download video", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		SeekBar bar = (SeekBar) p.findViewById(R.id.seekbar);
+		shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+		assertEquals("Please Download video", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void downloadWaitsForItselfStoresTheVideoShowsItsTitleAndAboutItsDescription() throws Exception {
+		Player p = open("video");
+		ShadowDownloadManager dm = requested(p);
+		Phone.click(p, R.id.download);
+		assertEquals("Video already is downloading", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, dm.getRequestCount());
+		File file = complete(p, dm);
+		assertEquals(new File(p.getExternalFilesDir("Video"), "story_00.mp4"), file);
+		assertArrayEquals(Files.readAllBytes(new File("stubs/service/media/story.mp4").toPath()), Files.readAllBytes(file.toPath()));
+		assertEquals("story_00", text(p, R.id.songTitle));
+		assertEquals("story_00.mp4", new DBManager(p).getSongName());
+		assertEquals("Growing up: a short story (placeholder video)", about(p));
+	}
+
+	@Test
+	public void audioDownloadShowsTheAudioAndAboutItsDescription() throws Exception {
+		Player p = open("audio");
+		complete(p, requested(p));
+		assertEquals("song_00", text(p, R.id.songTitle));
+		assertEquals("A song about growing up (placeholder audio)", about(p));
+	}
+
+	@Test
+	public void playPauseSeekAndFullScreen() throws Exception {
+		Player p = open("video");
+		complete(p, requested(p));
+		ImageView play = (ImageView) p.findViewById(R.id.btnPlay);
+		Phone.click(p, R.id.btnPlay);
+		assertTrue(Player.mediaPlayer.isPlaying());
+		assertEquals(R.drawable.img_btn_pause_pressed, shadowOf(play.getDrawable()).getCreatedFromResId());
+		Phone.click(p, R.id.btnPlay);
+		assertFalse(Player.mediaPlayer.isPlaying());
+		assertEquals(R.drawable.btn_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+		SeekBar bar = (SeekBar) p.findViewById(R.id.seekbar);
+		bar.setProgress(50);
+		shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+		ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+		assertEquals(30_000, Player.mediaPlayer.getCurrentPosition());
+		assertEquals("0:30", text(p, R.id.songCurrentDurationLabel));
+		assertEquals("1:00", text(p, R.id.songTotalDurationLabel));
+
+		Phone.click(p, R.id.btn_full_screen2);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, p.getRequestedOrientation());
+		assertEquals(View.GONE, p.findViewById(R.id.btn_layout).getVisibility());
+		assertEquals(View.GONE, p.findViewById(R.id.ply_layout).getVisibility());
+		shadowOf(p.getWindowManager().getDefaultDisplay()).setRotation(Surface.ROTATION_90);
+		Phone.click(p, R.id.btn_full_screen2);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, p.getRequestedOrientation());
+		assertEquals(View.VISIBLE, p.findViewById(R.id.btn_layout).getVisibility());
+	}
+}
