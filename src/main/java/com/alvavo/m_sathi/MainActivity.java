@@ -315,8 +315,8 @@ public class MainActivity extends Activity {
                         startActivity(i);
                     }
                 };
-                s.setSpan(clickableSpan0, 156, 157,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                s.setSpan(clickableSpan, 322, 332,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                s.setSpan(clickableSpan0, 251, 261,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                s.setSpan(clickableSpan, 321, 331,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 AbouttextView.setText(s);
                 AbouttextView.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -346,8 +346,8 @@ public class MainActivity extends Activity {
                         startActivity(i);
                     }
                 };
-                s.setSpan(clickableSpan0, 256, 266,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                s.setSpan(clickableSpan, 322, 332,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                s.setSpan(clickableSpan0, 234, 250,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                s.setSpan(clickableSpan, 304, 320,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 AbouttextView.setText(s);
                 AbouttextView.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -374,8 +374,8 @@ public class MainActivity extends Activity {
                         startActivity(i);
                     }
                 };
-                s.setSpan(clickableSpan0, 256, 266,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                s.setSpan(clickableSpan, 322, 332,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                s.setSpan(clickableSpan0, 231, 249,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                s.setSpan(clickableSpan, 315, 333,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 AbouttextView.setText(s);
                 AbouttextView.setMovementMethod(LinkMovementMethod.getInstance());
 
