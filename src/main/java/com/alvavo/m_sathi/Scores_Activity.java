@@ -76,12 +76,11 @@ public class Scores_Activity extends Activity{
 				SequenceNumber = 1;
 					for(int i = 0 ; i < jsonArray.length() ; i++){
 						try {
-							// The total is looked up by the 1-based row number, so the order of
-							// the rows decides which total each score is paired with.
-							int TotalQuesCount = dbmanager.getTotalQuesCount(SequenceNumber);
 							JSONObject jsonObject = (JSONObject) jsonArray.get(i);
 							String SequenceNo = SequenceNumber +" -";
 							String ModuleName = (String) jsonObject.get("ModuleName");
+							// The total is that of the row's own module, whatever its place on the board.
+							int TotalQuesCount = dbmanager.getTotalQuesCount(dbmanager.getModuleId(ModuleName));
 							// Example: SCORE "7" with a total of 10 gives "7/10".
 							String Score = (String) jsonObject.get("SCORE") +"/"+ TotalQuesCount;
 							SearchResults sr = new SearchResults();

@@ -1822,6 +1822,34 @@ public class DBManager {
 	/**
 	 * This counts question rows for the module, giving 0 when there are none or the query fails.
 	 */
+	/**
+	 * The Module_ID of a module whose name, upper-cased as the score board shows it, is given; the
+	 * name may be from any language's table. 0 when no table has it.
+	 */
+	public int getModuleId(String upperModuleName) {
+		openDB();
+		int moduleId = 0;
+		Cursor cursor = null;
+		if (isDBOpen() == true && db != null) {
+			try {
+				String sql = "SELECT Module_ID from Module WHERE upper(Module_Name)=? UNION SELECT Module_ID from ModuleHindi WHERE upper(Module_Name)=?"
+						+ " UNION SELECT Module_ID from ModuleBangla WHERE upper(Module_Name)=? UNION SELECT Module_ID from ModuleTamil WHERE upper(Module_Name)=?"
+						+ " UNION SELECT Module_ID from ModuleOriya WHERE upper(Module_Name)=?";
+				cursor = db.rawQuery(sql, new String[] { upperModuleName, upperModuleName, upperModuleName, upperModuleName, upperModuleName });
+				if (cursor != null && cursor.moveToFirst()) {
+					moduleId = cursor.getInt(0);
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			} finally {
+				if (cursor != null)
+					cursor.close();
+				closeDb();
+			}
+		}
+		return moduleId;
+	}
+
 	public int getTotalQuesCount(int moduleId) {
 		openDB();
 		int totalCount = 0;

@@ -42,13 +42,14 @@ public class ScoresBoardTest {
 		Activity first = TestModuleTest.language(1);
 		Test_Activity gender = TestModuleTest.open(first, Test_Activity.class, "GENDER");
 		TestModuleTest.answer(gender, 1);
-		TestModuleTest.answer(gender, 1);
+		TestModuleTest.answer(gender, 2);
 		Test_Submodule_Screen list = TestModuleTest.open(first, Test_Submodule_Screen.class, "Growing Up");
 		((ListView) list.findViewById(R.id.DataList_test_submodule)).performItemClick(null, 0, 0);
 		Test_Activity growingUp = Phone.next(list, Test_Activity.class);
-		TestModuleTest.answer(growingUp, 1);
 		TestModuleTest.answer(growingUp, 2);
 		TestModuleTest.answer(growingUp, 1);
-		assertEquals("SCORE BOARD\n1 -|GROWING UP|3/7\n2 -|GENDER|1/2\n3 - ||\n4 - ||\n5 - ||\n6 - ||", board());
+		TestModuleTest.answer(growingUp, 2);
+		// GENDER leads the board, yet keeps its own question count
+		assertEquals("SCORE BOARD\n1 -|GENDER|2/2\n2 -|GROWING UP|0/7\n3 - ||\n4 - ||\n5 - ||\n6 - ||", board());
 	}
 }
