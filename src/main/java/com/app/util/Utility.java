@@ -191,7 +191,7 @@ public class Utility {
 		httppost.setHeader("Content-type", "application/json");
 		String jobj = gson.toJson(parameters);
 		System.out.println("json string paramatere: "+ jobj);
-		StringEntity sEntity = new StringEntity(jobj);
+		StringEntity sEntity = new StringEntity(jobj, "UTF-8");
 		httppost.setEntity(sEntity);
 		HttpResponse response = httpClient.execute(httppost);
 		HttpEntity resEntityGet = response.getEntity();
