@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,7 +21,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,6 +34,7 @@ public class ServiceTopQuestionsTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 	private ServiceStandIn service;
 	private File answers;
+	private MenuScreen menu;
 
 	@Before
 	public void startService() throws Exception {
@@ -50,7 +51,6 @@ public class ServiceTopQuestionsTest {
 
 	@Test
 	public void onlineTheListComesFromTheServiceAndIsKeptForOffline() throws Exception {
-		Phone.start(1);
 		ListView list = open();
 		assertEquals("What is puberty?", text(list, 0));
 
@@ -60,14 +60,13 @@ public class ServiceTopQuestionsTest {
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
 				.setActiveNetworkInfo(null);
 		service.stop();
-		list = listOf(Robolectric.buildActivity(TopQuestions.class).setup().get());
+		list = listOf(tile());
 		assertEquals(2, list.getCount());
 		assertEquals("Is love normal?", text(list, 1));
 	}
 
 	@Test
 	public void tappingAQuestionOpensItsAnswer() throws Exception {
-		Phone.start(1);
 		ListView list = open();
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		TopQuestionsAnswer answer = Phone.next((Activity) list.getContext(), TopQuestionsAnswer.class);
@@ -75,11 +74,23 @@ public class ServiceTopQuestionsTest {
 		assertEquals("The years the body grows up.", ((TextView) answer.findViewById(R.id.answer)).getText().toString());
 	}
 
-	/** Opens Top questions online and waits for the service's list. */
+	/** Opens Top questions online from the menu's tile and waits for the service's list. */
 	private ListView open() throws InterruptedException {
-		ListView list = listOf(Robolectric.buildActivity(TopQuestions.class).setup().get());
+		ListView list = listOf(tile());
 		waitFor(() -> list.getAdapter() != null);
 		return list;
+	}
+
+	private TopQuestions tile() {
+		if (menu == null) {
+			MainActivity main = Phone.start(1);
+			Phone.addUser(main, "ravi", "Ravi");
+			((EditText) main.findViewById(R.id.Enter_Loginname)).setText("ravi");
+			Phone.click(main, R.id.GO_imageclick);
+			menu = Phone.next(main, MenuScreen.class);
+		}
+		Phone.click(menu, R.id.top_questions);
+		return Phone.next(menu, TopQuestions.class);
 	}
 
 	private static ListView listOf(Activity a) {
