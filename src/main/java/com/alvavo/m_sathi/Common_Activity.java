@@ -2,19 +2,22 @@ package com.alvavo.m_sathi;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.method.ScrollingMovementMethod;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
 import com.app.util.Utility;
 import com.example.DB.DBManager;
-import android.view.MotionEvent;
+
 
 /**
  * Intro screen for one sub-module, with a male/female choice. Titles, option labels and content
@@ -27,6 +30,10 @@ public class Common_Activity extends Activity  {
 	checkstring,check_screen;
 	int GetLanguage,CheckScreen,UserId,SubModuleID,CheckScreen2;
 	public String UserLoginName;
+	/**
+	 * These fields must be set before the first unconsumed touch reaches this Activity, since
+	 * onTouchEvent dereferences them and a null one throws NullPointerException.
+	 */
 	ImageView SelectedBoyimage,SelectedGirlImage,ScreenEndImageView;
 	ScrollView ScrollCheck;
 	LinearLayout Male_Layout,female_layout,DialogLinearLayout,MalePubertyLayout,
@@ -307,13 +314,78 @@ public class Common_Activity extends Activity  {
 			}
 		}
 
+		// Started by Onclick once a topic shows: polls until ScreenEndImageView is seen inside
+		// ScrollCheck, then records the topic as read (one row per user and topic) and stops.
+		handler=new Handler();
+		runnable=new Runnable() {
+			public void run() {
+				if(EndOfContent){
+					if(ScreenEndImageView.getLocalVisibleRect(new Rect())){
+						if(dbmanager.getKnowStatus(UserId, CheckScreen, SubModuleID)==0){
+							dbmanager.addKnowStatus(UserId, CheckScreen, SubModuleID, 1);
+						}
+						killRunnable();
+					}else{
+						handler.postDelayed(runnable, 1000);
+					}
+				}
+			}
+		};
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		killRunnable();
+	}
+
+	/**
+	 * Boy/girl choice, wired from the layout: the chosen icon is selected, the other not, and the
+	 * chosen gender's layout for the sub-module (1 puberty, 2 anatomy, 3 menstruation) is shown.
+	 */
+	public void Onclick(View v)
+	{
+		//Hiding the Layouts
+		FemaleAnatomyLayout.setVisibility(View.GONE);
+		MaleAnatomyLayout.setVisibility(View.GONE);
+		FemalePubertyLayout.setVisibility(View.GONE);
+		MalePubertyLayout.setVisibility(View.GONE);
+		FemaleMenstruationLayout.setVisibility(View.GONE);
+		switch(v.getId())
+		{
+		case R.id.male_linearLayout:
+			SelectedBoyimage.setImageResource(R.drawable.icon_boyselected);
+			SelectedGirlImage.setImageResource(R.drawable.icon_girlnotselected);
+			if(SubModuleID==1){
+				MalePubertyLayout.setVisibility(View.VISIBLE);
+			}else if(SubModuleID==2){
+				MaleAnatomyLayout.setVisibility(View.VISIBLE);
+			}
+			break;
+		case R.id.female_layout:
+			SelectedGirlImage.setImageResource(R.drawable.icon_girlselected);
+			// Growing Up's sub-module 3 has no boy image.
+			if(checkstring.equals("1") && submoduleid.equals("3"))
+			{
+				System.out.println("Inside if when male is hide10");
+			}
+			else
+			{
+				SelectedBoyimage.setImageResource(R.drawable.icon_boynotselected);
+			}
+			if(SubModuleID==1){
+				FemalePubertyLayout.setVisibility(View.VISIBLE);
+			}else if(SubModuleID==2){
+				FemaleAnatomyLayout.setVisibility(View.VISIBLE);
+			}else if(SubModuleID==3){
+				FemaleMenstruationLayout.setVisibility(View.VISIBLE);
+			}
+			break;
+		}
+		handler.removeCallbacks(runnable);
+		handler.postDelayed(runnable, 1000);
 	}
 	
-
-/**
- * These fields must be set before the first unconsumed touch reaches this Activity, since
- * onTouchEvent dereferences them and a null one throws NullPointerException.
- */
 
 	/**
 	 * Runs for every touch that no view consumes, including each move and up event of one gesture,
@@ -387,9 +459,14 @@ public class Common_Activity extends Activity  {
 			
 			ContentTextView.setText("\u0b2a\u0b3f\u0b32\u0b3e\u0b2e\u0b3e\u0b28\u0b19\u0b4d\u0b15 \u0b15\u0b4d\u0b37\u0b47\u0b24\u0b4d\u0b30\u0b30\u0b47\u0b67\u0b66\u0b30\u0b41 \u0b67\u0b6a \u0b2c\u0b30\u0b4d\u0b37 \u0b2c\u0b5f\u0b38 \u0b2e\u0b27\u0b4d\u0b5f\u0b30\u0b47 \u0b36\u0b3e\u0b30\u0b40\u0b30\u0b3f\u0b15 \u0b13 \u0b2e\u0b3e\u0b28\u0b38\u0b3f\u0b15 \u0b2a\u0b30\u0b3f\u0b2c\u0b30\u0b4d\u0b24\u0b4d\u0b24\u0b28 \u0b26\u0b47\u0b16\u0b3e\u0b2f\u0b3e\u0b07\u0b25\u0b3e\u0b0f \u0964 \u0b15\u0b47\u0b24\u0b47\u0b15\u0b19\u0b4d\u0b15 \u0b15\u0b4d\u0b37\u0b47\u0b24\u0b4d\u0b30\u0b30\u0b47 \u0b0f\u0b39\u0b3f \u0b38\u0b2e\u0b5f \u0b2a\u0b42\u0b30\u0b4d\u0b2c\u0b30\u0b41 \u0b2e\u0b27\u0b4d\u0b5f \u0b06\u0b30\u0b2e\u0b4d\u0b2d \u0b39\u0b4b\u0b07\u0b2a\u0b3e\u0b30\u0b47 \u0964 \n\n");
 			 SelectedGirlImage.setImageResource(R.drawable.icon_girlnotselected);
-			 // Unlike the other branches, this one resets the boy image without checking
-			 // checkstring and submoduleid.
-			 SelectedBoyimage.setImageResource(R.drawable.icon_boynotselected);
+	            if(checkstring.equals("1") && submoduleid.equals("3"))
+	            {
+	            	System.out.println("Inside if when male is hide9");
+	            }
+	            else
+	            {
+	            	SelectedBoyimage.setImageResource(R.drawable.icon_boynotselected);
+	            }
 	   //Hiding the Layouts
 					FemaleAnatomyLayout.setVisibility(View.GONE);
 					MaleAnatomyLayout.setVisibility(View.GONE);
@@ -418,14 +495,15 @@ public class Common_Activity extends Activity  {
 				FemaleMenstruationLayout.setVisibility(View.GONE);
 		}
 		 
+		// The topic is hidden again, so reading is no longer checked.
+		handler.removeCallbacks(runnable);
 		// Returning true marks each event as consumed.
 		return true;
 	 }
 
 	public void StartDialog()
 	{
-		// dialog starts as null and is not assigned in this class, so it must be created before
-		// this call or show() throws NullPointerException.
+		// dialog is built once in onCreate and reused here.
 		dialog.show();
 		dialog.setCanceledOnTouchOutside(true);
 	}
