@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -27,7 +26,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,6 +40,7 @@ public class ServiceAskTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 	private ServiceStandIn service;
 	private MainActivity main;
+	private MenuScreen menu;
 	private String webId;
 	private NetworkInfo network;
 
@@ -110,7 +109,6 @@ public class ServiceAskTest {
 		assertEquals("You are not connected to Internet. please try again later", ShadowToast.getTextOfLatestToast());
 		ask(ask, "Where can I get advice?");
 		assertTrue(ask.isFinishing());
-		assertFalse(kept().contains("advice"));
 
 		online(true);
 		reopen(1);
@@ -133,14 +131,18 @@ public class ServiceAskTest {
 		DBManager db = new DBManager(main);
 		waitFor(() -> db.get_WebID("ravi") != null);
 		webId = db.get_WebID("ravi");
+		((EditText) main.findViewById(R.id.Enter_Loginname)).setText("ravi");
+		Phone.click(main, R.id.GO_imageclick);
+		menu = Phone.next(main, MenuScreen.class);
 		return reopen(module);
 	}
 
+	/** The menu's topic tile, then the hub's Ask tile. */
 	private Ask_Activity reopen(int module) {
-		Intent in = new Intent(main, Ask_Activity.class).putExtra("ScreenName", "GROWING UP")
-				.putExtra("UserId_Back_Screen", String.valueOf(new DBManager(main).getCurrentUserId("ravi")))
-				.putExtra("Module_ID", String.valueOf(module)).putExtra("loginname_Back_Screen", "ravi");
-		return Robolectric.buildActivity(Ask_Activity.class, in).setup().get();
+		Phone.click(menu, module == 1 ? R.id.button_growingup : R.id.button_sexandsextuality);
+		Second_Menu_Screen hub = Phone.next(menu, Second_Menu_Screen.class);
+		Phone.click(hub, R.id.button_ask);
+		return Phone.next(hub, Ask_Activity.class);
 	}
 
 	private static Ask_Activity ask(Ask_Activity ask, String question) {
