@@ -320,7 +320,8 @@ public class Common_Activity extends Activity  {
 		runnable=new Runnable() {
 			public void run() {
 				if(EndOfContent){
-					if(ScreenEndImageView.getLocalVisibleRect(new Rect())){
+					Rect seen=new Rect();
+					if(ScreenEndImageView.getLocalVisibleRect(seen) && seen.height()==ScreenEndImageView.getHeight()){
 						if(dbmanager.getKnowStatus(UserId, CheckScreen, SubModuleID)==0){
 							dbmanager.addKnowStatus(UserId, CheckScreen, SubModuleID, 1);
 						}
