@@ -32,7 +32,8 @@ public class Common_Activity extends Activity  {
 	public String UserLoginName;
 	/**
 	 * These fields must be set before the first unconsumed touch reaches this Activity, since
-	 * onTouchEvent dereferences them and a null one throws NullPointerException.
+	 * onTouchEvent dereferences them and a null one throws NullPointerException. SelectedBoyimage
+	 * stays null on Growing Up's sub-module 3, where onTouchEvent leaves it alone.
 	 */
 	ImageView SelectedBoyimage,SelectedGirlImage,ScreenEndImageView;
 	ScrollView ScrollCheck;
