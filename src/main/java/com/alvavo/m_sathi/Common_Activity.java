@@ -32,7 +32,8 @@ public class Common_Activity extends Activity  {
 	public String UserLoginName;
 	/**
 	 * These fields must be set before the first unconsumed touch reaches this Activity, since
-	 * onTouchEvent dereferences them and a null one throws NullPointerException.
+	 * onTouchEvent dereferences them and a null one throws NullPointerException. SelectedBoyimage
+	 * stays null on Growing Up's sub-module 3, where onTouchEvent leaves it alone.
 	 */
 	ImageView SelectedBoyimage,SelectedGirlImage,ScreenEndImageView;
 	ScrollView ScrollCheck;
@@ -320,7 +321,8 @@ public class Common_Activity extends Activity  {
 		runnable=new Runnable() {
 			public void run() {
 				if(EndOfContent){
-					if(ScreenEndImageView.getLocalVisibleRect(new Rect())){
+					Rect seen=new Rect();
+					if(ScreenEndImageView.getLocalVisibleRect(seen) && seen.height()==ScreenEndImageView.getHeight()){
 						if(dbmanager.getKnowStatus(UserId, CheckScreen, SubModuleID)==0){
 							dbmanager.addKnowStatus(UserId, CheckScreen, SubModuleID, 1);
 						}
