@@ -18,7 +18,8 @@ import android.content.Intent;
 /**
  * Myth-or-truth statements about sex and sexuality for one user and module; it resumes at the
  * progress stored in DBManager. The statements have no translations, so the English text serves
- * every language.
+ * every language. Pregnancy_tell_Activity and HIV_Tell_Activity are this screen with their own
+ * five statements.
  */
 public class SNS_Tell_Activity extends Activity{
 
@@ -34,6 +35,13 @@ public class SNS_Tell_Activity extends Activity{
 	DBManager dbmanager;
 	ImageView AnswerImageMyth,AnswerImageTruth;
 	int GetLanguage;
+	String[] Statements = {
+			"Masturbation makes a person weak or blind",
+			"A girl cannot get pregnant the first time she has sex",
+			"The size of the penis shows how manly a boy is",
+			"Only boys have sexual feelings",
+			"Sexual feelings and attraction during adolescence are normal",
+	};
 
 	@Override
 	protected void onCreate( Bundle savedInstanceState ) {
@@ -260,29 +268,29 @@ public class SNS_Tell_Activity extends Activity{
 	}
 
 	public void QuestionOne(){
-		QuestionTextView.setText("Masturbation makes a person weak or blind");
+		QuestionTextView.setText(Statements[0]);
 	}
 
 	public void QuestionTwo(){
-		QuestionTextView.setText("A girl cannot get pregnant the first time she has sex");
+		QuestionTextView.setText(Statements[1]);
 		MythButton.setChecked(false);
 		MisconceptionButton.setChecked(false);
 	}
 
 	public void QuestionThree(){
-		QuestionTextView.setText("The size of the penis shows how manly a boy is");
+		QuestionTextView.setText(Statements[2]);
 		MythButton.setChecked(false);
 		MisconceptionButton.setChecked(false);
 	}
 
 	public void QuestionFour(){
-		QuestionTextView.setText("Only boys have sexual feelings");
+		QuestionTextView.setText(Statements[3]);
 		MythButton.setChecked(false);
 		MisconceptionButton.setChecked(false);
 	}
 
 	public void QuestionFive(){
-		QuestionTextView.setText("Sexual feelings and attraction during adolescence are normal");
+		QuestionTextView.setText(Statements[4]);
 		MythButton.setChecked(false);
 		MisconceptionButton.setChecked(false);
 	}
