@@ -1,24 +1,22 @@
 package com.alvavo.m_sathi;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
 
 import com.app.util.Utility;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectionTest {
 
 	@Test
-	public void choosingALanguageSavesItAndOpensLogin() {
-		Phone.setUp();
-		LanguageSelectionActivity first = Robolectric.buildActivity(LanguageSelectionActivity.class).setup().get();
-		Phone.click(first, R.id.TAMIL_Button);
+	public void choosingALanguageSavesItAndOpensLoginInThatLanguage() {
+		MainActivity login = Phone.start(4);
 		assertEquals(4, Utility.GetLanguage());
-		assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(login.getString(R.string.login_hint_in_TAMIL), ((EditText) login.findViewById(R.id.Enter_Loginname)).getHint().toString());
 	}
 }
