@@ -21,7 +21,6 @@ import com.example.DB.DBManager;
 
 import java.io.File;
 import java.io.InputStream;
-import java.net.BindException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
@@ -46,19 +45,9 @@ public class PlayerTest {
 
 	private static ServiceStandIn service;
 
-	/** Port 80 is shared with other test runs on this machine: wait until it is free. */
 	@BeforeClass
 	public static void startService() throws Exception {
-		for (int i = 0; service == null; i++) {
-			try {
-				service = ServiceStandIn.start(80, Files.createTempDirectory("service").toFile());
-			} catch (BindException e) {
-				if (i == 600) {
-					throw e;
-				}
-				Thread.sleep(200);
-			}
-		}
+		service = ServiceStandIn.start(80, Files.createTempDirectory("service").toFile());
 	}
 
 	@AfterClass
