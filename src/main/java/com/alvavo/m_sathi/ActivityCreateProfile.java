@@ -453,9 +453,6 @@ public class ActivityCreateProfile extends Activity {
 					protected void onPostExecute(String result) 
 					{		
 						super.onPostExecute(result);
-						if (result == null) {
-							return;	// no reply: the login screen's sync uploads the profile later
-						}
 						// Only the second character of the response is inspected. For a response
 						// of "[1]", res is "1", and the profile request follows.
 						String res = result.substring(1, 2);
