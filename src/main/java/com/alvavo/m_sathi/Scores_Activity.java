@@ -95,12 +95,14 @@ public class Scores_Activity extends Activity{
 					}
 			}
 			
-			// Pads the board to six rows, e.g. 3 result rows are followed by blank rows 4 to 6, and
-			// an untested board gets six blank rows. Above six rows nothing is added.
-			for (int i = results.size() + 1; i <= 6; i++) {
-				SearchResults sr1 = new SearchResults();
-				sr1.setSequence(""+i+" - ");
-				results.add(sr1);
+			// Pads the board to six rows, e.g. 3 result rows are followed by blank rows 4 to 6.
+			// Above six rows nothing is added, and a null or empty result gives an empty list.
+			if(jsonArray != null && jsonArray.length() > 0){
+				for (int i = jsonArray.length() + 1; i <= 6; i++) {
+					SearchResults sr1 = new SearchResults();
+					sr1.setSequence(""+i+" - ");
+					results.add(sr1);
+				}
 			}
 		return results;
 	}

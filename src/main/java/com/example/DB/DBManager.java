@@ -1820,9 +1820,6 @@ public class DBManager {
 	}
 
 	/**
-	 * This counts question rows for the module, giving 0 when there are none or the query fails.
-	 */
-	/**
 	 * The Module_ID of a module whose name, upper-cased as the score board shows it, is given; the
 	 * name may be from any language's table. 0 when no table has it.
 	 */
@@ -1850,6 +1847,9 @@ public class DBManager {
 		return moduleId;
 	}
 
+	/**
+	 * This counts question rows for the module, giving 0 when there are none or the query fails.
+	 */
 	public int getTotalQuesCount(int moduleId) {
 		openDB();
 		int totalCount = 0;

@@ -32,9 +32,9 @@ public class ScoresBoardTest {
 	}
 
 	@Test
-	public void anUntestedBoardShowsSixEmptyRows() {
+	public void anUntestedBoardShowsOnlyItsTitle() {
 		Activity first = TestModuleTest.language(1);
-		assertEquals("SCORE BOARD\n1 - ||\n2 - ||\n3 - ||\n4 - ||\n5 - ||\n6 - ||", board());
+		assertEquals("SCORE BOARD", board());
 	}
 
 	@Test
@@ -47,9 +47,9 @@ public class ScoresBoardTest {
 		((ListView) list.findViewById(R.id.DataList_test_submodule)).performItemClick(null, 0, 0);
 		Test_Activity growingUp = Phone.next(list, Test_Activity.class);
 		TestModuleTest.answer(growingUp, 2);
-		TestModuleTest.answer(growingUp, 1);
+		TestModuleTest.answer(growingUp, 2);
 		TestModuleTest.answer(growingUp, 2);
 		// GENDER leads the board, yet keeps its own question count
-		assertEquals("SCORE BOARD\n1 -|GENDER|2/2\n2 -|GROWING UP|0/7\n3 - ||\n4 - ||\n5 - ||\n6 - ||", board());
+		assertEquals("SCORE BOARD\n1 -|GENDER|2/2\n2 -|GROWING UP|1/7\n3 - ||\n4 - ||\n5 - ||\n6 - ||", board());
 	}
 }
