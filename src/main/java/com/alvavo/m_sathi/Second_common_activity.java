@@ -51,19 +51,9 @@ public class Second_common_activity extends Activity {
 		ScreenName_Back_Screen=getIntent().getStringExtra("ScreenName_Back_Screen");
 		ScreenNameTextView.setText(ScreenName_Back_Screen);
 		ContentTextView.setText(ScreenName_Back_Screen);
-		if(GetLanguage==2){
-			Utility.setFontToHindi(ScreenNameTextView, GetLanguage);
-			Utility.setFontToHindi(ContentTextView, GetLanguage);
-		}else if(GetLanguage==3){
-			Utility.setFontToHindi(ScreenNameTextView, GetLanguage);
-			Utility.setFontToHindi(ContentTextView, GetLanguage);
-		}else if(GetLanguage==4){
-			Utility.setFontToHindi(ScreenNameTextView, GetLanguage);
-			Utility.setFontToHindi(ContentTextView, GetLanguage);
-		}else if(GetLanguage==5){
-			Utility.setFontToHindi(ScreenNameTextView, GetLanguage);
-			Utility.setFontToHindi(ContentTextView, GetLanguage);
-		}
+		// setFontToHindi sets the font of languages 2 to 5 and keeps the default for any other.
+		Utility.setFontToHindi(ScreenNameTextView, GetLanguage);
+		Utility.setFontToHindi(ContentTextView, GetLanguage);
 
 		// Polls until ScreenEndImageView is seen inside ScrollCheck, then records the topic as
 		// read (one row per user and topic) and stops.

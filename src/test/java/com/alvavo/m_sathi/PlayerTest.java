@@ -71,10 +71,7 @@ public class PlayerTest {
 	private static ShadowDownloadManager requested(Player p) throws InterruptedException {
 		Phone.click(p, R.id.download);
 		ShadowDownloadManager dm = shadowOf((DownloadManager) p.getSystemService(Context.DOWNLOAD_SERVICE));
-		for (int i = 0; dm.getRequestCount() == 0 && i < 200; i++) {
-			Thread.sleep(50);
-			ShadowLooper.idleMainLooper();
-		}
+		Phone.waitFor(() -> dm.getRequestCount() > 0);
 		return dm;
 	}
 

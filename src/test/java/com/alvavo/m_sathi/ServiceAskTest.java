@@ -18,7 +18,6 @@ import com.example.DB.DBManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +65,7 @@ public class ServiceAskTest {
 	public void aQuestionIsPostedAndTheScreenClosesThenItWaits() throws Exception {
 		Ask_Activity ask = ask(open(1, 1), "How tall will I grow?");
 		assertTrue(ask.isFinishing());
-		waitFor(() -> "We'll respond to your question very soon".equals(ShadowToast.getTextOfLatestToast()));
+		Phone.waitFor(() -> "We'll respond to your question very soon".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(kept().contains(webId + "\t1\t1\tHow tall will I grow?"));
 
 		Ask_Activity again = reopen(1);
@@ -79,12 +78,12 @@ public class ServiceAskTest {
 	@Test
 	public void theAnswerShowsAndAskingANewQuestionClearsIt() throws Exception {
 		ask(open(1, 1), "Why do voices change?");
-		waitFor(() -> kept().contains("Why do voices change?"));
+		Phone.waitFor(() -> kept().contains("Why do voices change?"));
 		Files.writeString(new File(tmp.getRoot(), "answers.txt").toPath(), webId + "\t1\tHormones grow the voice box.\n",
 				StandardOpenOption.APPEND);
 
 		Ask_Activity answered = reopen(1);
-		waitFor(() -> text(answered, R.id.AnsTextView).equals("Hormones grow the voice box."));
+		Phone.waitFor(() -> text(answered, R.id.AnsTextView).equals("Hormones grow the voice box."));
 		assertEquals(View.VISIBLE, answered.findViewById(R.id.FinalLayout).getVisibility());
 		assertEquals(View.GONE, answered.findViewById(R.id.twoButtonLayout).getVisibility());
 
@@ -94,7 +93,7 @@ public class ServiceAskTest {
 		assertEquals(View.VISIBLE, fresh.findViewById(R.id.twoButtonLayout).getVisibility());
 
 		ask(fresh, "Is acne normal?");	// the old answer is not taken for the new question
-		waitFor(() -> kept().contains("Is acne normal?"));
+		Phone.waitFor(() -> kept().contains("Is acne normal?"));
 		Ask_Activity waiting = reopen(1);
 		Thread.sleep(500);
 		ShadowLooper.idleMainLooper();
@@ -112,15 +111,15 @@ public class ServiceAskTest {
 
 		online(true);
 		reopen(1);
-		waitFor(() -> kept().contains(webId + "\t1\t1\tWhere can I get advice?"));
+		Phone.waitFor(() -> kept().contains(webId + "\t1\t1\tWhere can I get advice?"));
 	}
 
 	@Test
 	public void questionsInIndianScriptsReachTheServiceAsWritten() throws Exception {
 		ask(open(2, 1), "मेरी आवाज़ क्यों बदल रही है?");	// Hindi goes Base64-encoded
-		waitFor(() -> kept().contains(webId + "\t1\t2\tमेरी आवाज़ क्यों बदल रही है?"));
+		Phone.waitFor(() -> kept().contains(webId + "\t1\t2\tमेरी आवाज़ क्यों बदल रही है?"));
 		ask(reopen(2), "என் குரல் ஏன் மாறுகிறது?");
-		waitFor(() -> kept().contains(webId + "\t2\t2\tஎன் குரல் ஏன் மாறுகிறது?"));
+		Phone.waitFor(() -> kept().contains(webId + "\t2\t2\tஎன் குரல் ஏன் மாறுகிறது?"));
 	}
 
 	/** Starts the app in a language with a user whose profile the service has, and opens Ask in a module. */
@@ -129,7 +128,7 @@ public class ServiceAskTest {
 		Phone.addUser(main, "ravi", "Ravi");
 		main.postUserDetailsToServer();
 		DBManager db = new DBManager(main);
-		waitFor(() -> db.get_WebID("ravi") != null);
+		Phone.waitFor(() -> db.get_WebID("ravi") != null);
 		webId = db.get_WebID("ravi");
 		((EditText) main.findViewById(R.id.Enter_Loginname)).setText("ravi");
 		Phone.click(main, R.id.GO_imageclick);
@@ -168,13 +167,5 @@ public class ServiceAskTest {
 
 	private static String text(Activity a, int id) {
 		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-			Thread.sleep(25);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }

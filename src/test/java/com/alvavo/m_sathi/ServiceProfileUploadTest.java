@@ -14,7 +14,6 @@ import com.example.DB.DBManager;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +52,7 @@ public class ServiceProfileUploadTest {
 	public void aProfileCreatedOnlineIsUploadedAndKeepsTheServicesWebId() throws Exception {
 		MainActivity main = Phone.start(3);
 		DBManager db = create(main, "অনিতা রায়", "anita");
-		waitFor(() -> db.get_WebID("anita") != null);
+		Phone.waitFor(() -> db.get_WebID("anita") != null);
 		assertEquals("1", db.get_WebID("anita"));
 		assertTrue(profiles().contains("1\tanita\t" + DEVICE + "\tঅনিতা রায়\t16\tFemale\tState\t"));
 	}
@@ -73,7 +72,7 @@ public class ServiceProfileUploadTest {
 
 		shadowOf(cm).setActiveNetworkInfo(network);
 		Robolectric.buildActivity(MainActivity.class).setup();
-		waitFor(() -> db.get_WebID("asha") != null && db.get_WebID("ravi") != null);
+		Phone.waitFor(() -> db.get_WebID("asha") != null && db.get_WebID("ravi") != null);
 		assertTrue(profiles().contains(db.get_WebID("ravi") + "\travi\t" + DEVICE + "\tRavi Kumar\t"));
 		assertTrue(profiles().contains(db.get_WebID("asha") + "\tasha\t" + DEVICE + "\tAsha Devi\t"));
 	}
@@ -100,13 +99,5 @@ public class ServiceProfileUploadTest {
 	private String profiles() throws Exception {
 		File f = new File(tmp.getRoot(), "profiles.txt");
 		return f.exists() ? Files.readString(f.toPath()) : "";
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-			Thread.sleep(25);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }

@@ -1,7 +1,6 @@
 package com.alvavo.m_sathi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +21,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stub.ServiceStandIn;
 
@@ -77,7 +74,7 @@ public class ServiceTopQuestionsTest {
 	/** Opens Top questions online from the menu's tile and waits for the service's list. */
 	private ListView open() throws InterruptedException {
 		ListView list = listOf(tile());
-		waitFor(() -> list.getAdapter() != null);
+		Phone.waitFor(() -> list.getAdapter() != null);
 		return list;
 	}
 
@@ -99,13 +96,5 @@ public class ServiceTopQuestionsTest {
 
 	private static String text(ListView list, int i) {
 		return ((TopQuestionsGetterSetter) list.getItemAtPosition(i)).getTop_Questions();
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-			Thread.sleep(25);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 }
