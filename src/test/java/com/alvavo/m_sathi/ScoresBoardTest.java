@@ -33,7 +33,7 @@ public class ScoresBoardTest {
 
 	@Test
 	public void anUntestedBoardShowsOnlyItsTitle() {
-		Activity first = TestModuleTest.language(1);
+		TestModuleTest.language(1);
 		assertEquals("SCORE BOARD", board());
 	}
 
