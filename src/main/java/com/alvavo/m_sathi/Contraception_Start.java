@@ -146,9 +146,6 @@ public class Contraception_Start extends Activity{
 					// Shown first so every later page has a way back. The first page's empty
 					// branch hides it again.
 					button_prev.setVisibility(View.VISIBLE);
-					// This runs on every press, before the page check and even when the press is
-					// rejected.
-					db.Delete_Contraception_Method();
 					// Page order is Sex_Life, LifeStyle, Pregnancy, Priorities, Availability,
 					// Hormones, Periods. The child indexes 0 to 6 must follow the flipper's layout
 					// order.
@@ -235,13 +232,15 @@ public class Contraception_Start extends Activity{
 						}
 						else{
 							System.out.println("Periods "+Periods);
+							// The new answers replace the saved ones only once all seven are given.
+							db.Delete_Contraception_Method();
 							// Arguments go in page order, with Priorities before Availability.
 							// Reordering them would store answers in the wrong places.
 							db.add_Contraception_Method(Sex_Life,LifeStyle,Pregnancy,Priorities,Availability,Hormones,Periods);
 							Intent i = new Intent(Contraception_Start.this,Contraception_result.class);
 							i.putExtra("loginname_Back_Screen", loginname_Back_Screen);
-							 startActivity(i);
 							 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+							 startActivity(i);
 							// Removes the questionnaire from the back stack, so back from the
 							// result screen does not return to the last page.
 							finish();
@@ -261,8 +260,8 @@ public void Onclick(View v){
 		case R.id.button_back:
 			Intent i = new Intent(Contraception_Start.this,Contraception.class);
 			i.putExtra("loginname_Back_Screen", loginname_Back_Screen);
-			startActivity(i);
 			i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(i);
 			 // Closes this screen after starting Contraception, so back does not reopen a
 			 // half-filled questionnaire.
 			 finish();

@@ -276,8 +276,8 @@ public class Contraception_result extends Activity {
 				// Forwards the login name so the previous screen can look up the user again.
 				// finish() then removes this screen from the back stack.
 				intent.putExtra("loginname_Back_Screen", loginname_Back_Screen);
-				startActivity(intent);
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(intent);
 				finish();
 				break;
 		}

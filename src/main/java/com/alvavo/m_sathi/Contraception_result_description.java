@@ -181,13 +181,9 @@ public class Contraception_result_description extends Activity{
 
 		if (contraception_method_description.equals("Withdrawal Method")){
 			contraception_method.setText(contraception_method_description);
-			contraception_details.setText("The Pill is a tablet you take once a day – there are a few different types of pill. " +
-					"The combined pill contains estrogen and progestin, which stop the ovaries from releasing eggs. It " +
-					"also thickens the cervical mucus, which keeps the sperm from getting to the egg. The so-called mini " +
-					"pill contains only 1 hormone, a progestin, which offers an alternative to those affected by the " +
-					"hormone estrogen.You should swallow the pill at the same time every day, whether or not you have " +
-					"sex. Ask your healthcare provider whether the combined pill is a suitable method of contraception " +
-					"for you based on your medical history and, if yes, which is the best type for you.");
+			contraception_details.setText("Withdrawal is less effective than most other contraceptive methods. As commonly used, " +
+					"it is only 78 percent effective, meaning that 22 of every 100 women whose partners use withdrawal " +
+					"will become pregnant over a year.");
 
 
 
@@ -295,8 +291,8 @@ public class Contraception_result_description extends Activity{
 			case R.id.button_back:
 				Intent intent = new Intent(Contraception_result_description.this, Contraception_result.class);
 				intent.putExtra("loginname_Back_Screen", loginname_Back_Screen);
-				startActivity(intent);
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(intent);
 				finish();
 				break;
 

@@ -15,7 +15,7 @@ public class CustomAdapter extends BaseAdapter {
 
 	Context context;
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public CustomAdapter(Activity pregnancy2, String[] result) {
 

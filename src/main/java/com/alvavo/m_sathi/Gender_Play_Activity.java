@@ -540,6 +540,7 @@ public void ShowAnimation(){
         	 // again.
         	 dbmanager.DeletePlayStatus(UserId, CheckScreen, SubModuleID);
         	 Intent intent = getIntent();
+        	 AnimationDialog.dismiss();
              finish();
              startActivity(intent);
         }

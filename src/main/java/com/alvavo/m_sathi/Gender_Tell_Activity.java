@@ -590,6 +590,7 @@ public class Gender_Tell_Activity extends Activity  {
 				// extras, after its status rows are deleted so the new run does not see the old
 				// status.
 				Intent intent = getIntent();
+				AnimationDialog.dismiss();
 				finish();
 				startActivity(intent);
 

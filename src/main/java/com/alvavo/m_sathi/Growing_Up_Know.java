@@ -410,7 +410,7 @@ import com.app.util.Utility;
 				if(GetLanguage == 2) {
 					intent_anatomy.putExtra("ScreenName_Back_Screen","गर्भाधान");
 				}else if(GetLanguage == 3) {
-					intent_anatomy.putExtra("ScreenName_Back_Screen","गर्भाधान");
+					intent_anatomy.putExtra("ScreenName_Back_Screen","ধারণা");
 				}else if(GetLanguage == 4) {
 					intent_anatomy.putExtra("ScreenName_Back_Screen","கருத்தரிப்பு பற்றி தெரிந்து கொள்ளவும்");
 				}else if(GetLanguage == 5) {

@@ -482,6 +482,7 @@ public class HIV_Play_Activity extends Activity {
 				// dialog and begins at statement one.
 				dbmanager.DeletePlayStatus(UserId, CheckScreen, SubModuleID);
 				Intent intent = getIntent();
+				AnimationDialog.dismiss();
 				finish();
 				startActivity(intent);			
 			}

@@ -493,6 +493,7 @@ public class Play_Activity extends Activity {
 				 Intent intent = getIntent();
 				 // The same intent is reused, so the relaunched screen gets the same user and
 				 // module extras.
+				 AnimationDialog.dismiss();
 				 finish();
 				 startActivity(intent);
 			   }

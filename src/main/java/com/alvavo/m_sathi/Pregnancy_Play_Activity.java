@@ -503,6 +503,7 @@ public class Pregnancy_Play_Activity extends Activity {
 				// The same intent is reused so the restarted screen gets the same
 				// UserId_Back_Screen and Module_ID extras that onCreate parses.
 				Intent i = getIntent();
+				AnimationDialog.dismiss();
 				finish();
 				startActivity(i);
 				

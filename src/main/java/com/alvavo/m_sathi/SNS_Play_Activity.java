@@ -552,6 +552,7 @@ public class SNS_Play_Activity extends Activity {
 				dbmanager.DeletePlayStatus(UserId, CheckScreen, SubModuleID);
 
 				Intent ip = getIntent();
+				AnimationDialog.dismiss();
 				finish();
 				startActivity(ip);
 			}

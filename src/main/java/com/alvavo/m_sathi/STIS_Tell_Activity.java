@@ -405,6 +405,7 @@ public class STIS_Tell_Activity extends Activity{
 				// Restart this activity with its original intent
 				Intent intent = getIntent();
 				// The intent is read before finishing, so the new instance gets the same extras.
+				AnimationDialog.dismiss();
 				finish();
 				startActivity(intent);		
 			}

@@ -543,6 +543,7 @@ public class STIs_Play_Activity extends Activity {
 				// The activity restarts with its own intent, so the user id and module id extras
 				// carry over unchanged.
 				Intent intent = getIntent();
+				AnimationDialog.dismiss();
 				STIs_Play_Activity.this.finish();
 				startActivity(intent);
 			}

@@ -435,6 +435,7 @@ public class Tell_Activity extends Activity {
 				// intent, so the new instance gets the same extras.
 				dbmanager.DeleteStatus(UserId, CheckScreen,SubModuleID);
 				Intent intent = getIntent();
+				AnimationDialog.dismiss();
 				finish();
 				startActivity(intent);
 

@@ -18,6 +18,9 @@ import android.widget.ViewFlipper;
 
 import com.example.DB.DBManager;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,17 +122,22 @@ public class ContraceptionTest {
 		assertEquals(17, ((ListView) back.findViewById(R.id.datalist)).getAdapter().getCount());
 	}
 
-	/** Each device text on the list is the key of its description: a slip in either leaves the page blank. */
+	/**
+	 * Each device text on the list is the key of its description: a slip in either leaves the page blank.
+	 * No two methods share a text, so none shows another method's description.
+	 */
 	@Test
 	public void everyListedMethodHasItsOwnDescription() {
 		Contraception_result list = list();
 		ListView lv = (ListView) list.findViewById(R.id.datalist);
+		Set<String> details = new HashSet<>();
 		for (int i = 0; i < 17; i++) {
 			String device = ((ContraceptionGetterSetter) lv.getAdapter().getItem(i)).getContraceptionDeviceText();
 			lv.performItemClick(null, i, i);
 			Contraception_result_description d = Phone.next(list, Contraception_result_description.class);
 			assertEquals(device, text(d, R.id.contraception_method));
 			assertTrue(device, text(d, R.id.contraception_details).length() > 100);
+			assertTrue(device, details.add(text(d, R.id.contraception_details)));
 		}
 	}
 
