@@ -177,14 +177,17 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 							} else {
 								System.out.println("<<<<<<<<<<receiver/nextTime )>>>>>>>>>>");
 								String newName = dbManager.getTempSongName();
-								deletFile();
+								deletFile(newName);
 								dbManager.addSongName(newName);
 
 							}
 							addToList();
 							temp=0;
+						} else {
+							temp = 0;
 						}
 					}
+					c.close();
 				}
 			}
 		};
@@ -215,10 +218,10 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 								.replace(".wmv", "")
 								.replace(".3gp", "")
 								.replace(".mpg", "")
-								.replace(".aa", "")
 								.replace(".aac", "")
 								.replace(".aiff", "")
 								.replace(".aax", "")
+								.replace(".aa", "")
 								.replace(".amr", "")
 								.replace(".act", "")
 								.replace(".ape", "")
@@ -294,6 +297,7 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 								if (result == null || result.equals("")) {
 									System.out
 											.println("<<<<<<<<<Result is  empty>>>>>>>>>");
+									temp = 0;
 								} else {
 									System.out
 											.println("<<<<<<<<<Result from web Services for player >>>>>>>>>"
@@ -319,6 +323,8 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 
 									} catch (JSONException e) {
 										e.printStackTrace();
+										temp = 0;
+										return;
 									}
 									
 									String separator = "/";
@@ -385,6 +391,8 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 
 									} catch (JSONException e) {
 										e.printStackTrace();
+										temp = 0;
+										return;
 									}
 									
 									String separator = "/";
@@ -398,6 +406,8 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 									dbManager.addDescriptionDetail("audio",
 											tempDescriptionVideoAudio,tempSongName);
 									fileDownload(fullUrl, Player.this);
+								} else {
+									temp = 0;
 								}
 							}
 						}.execute();
@@ -454,7 +464,7 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 			System.out.println("<<<<<<<<<<setSongName/Next Time)>>>>>>>>>>");
 			 String[] fileNameJustDot1 = songNameFromDb.split("\\.");
 			 String[] fileNameNoDot = fileNameJustDot1[0].split("_");
-			int i = Integer.parseInt(fileNameNoDot[1]);
+			int i = Integer.parseInt(fileNameNoDot[fileNameNoDot.length - 1]);
 			songName = fileName + "_" + (i + 1) + "." + fileNameJustDot[1];
 			dbManager.addTempSongName(songName);
 		}
@@ -542,10 +552,10 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 						.replace(".wmv", "")
 						.replace(".3gp", "")
 						.replace(".mpg", "")
-						.replace(".aa", "")
 						.replace(".aac", "")
 						.replace(".aiff", "")
 						.replace(".aax", "")
+						.replace(".aa", "")
 						.replace(".amr", "")
 						.replace(".act", "")
 						.replace(".ape", "")
@@ -566,6 +576,9 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 						.replace(".gsm", "");
 				songTitleLabel.setText(initialSongName);
 				
+				if (mediaPlayer != null) {
+					mediaPlayer.release();
+				}
 				mediaPlayer = MediaPlayer.create(getApplicationContext(), songUri);
 				
 			} catch (Exception e) {
@@ -577,7 +590,7 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 				+ mySongs);
 	}
 
-	public void deletFile() {
+	public void deletFile(String newName) {
 		File[] listFile = null;
 		if (player_type.equals("video")) {
 			File path1 = getExternalFilesDir(File.separator + "Video");
@@ -587,19 +600,21 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 			listFile = path2.listFiles();
 		}
 		if (listFile.length != 0) {
-			for (int i = 1; i < listFile.length; i++) {
-				System.out.println(listFile[i].delete());
+			for (int i = 0; i < listFile.length; i++) {
+				if (!listFile[i].getName().equals(newName)) {
+					System.out.println(listFile[i].delete());
+				}
 			}
 		}
 		System.out.println("<<<<<<<<<<<<Inside Delet/Totale Songs In Files>>>>>>"
-				+ listFile[0]);
+				+ listFile.length);
 		addToList();
 	}
 
 	public void updateProgressBar() {
 		System.out.println("<<<<<<<Inside/updateProgressBar>>>>>>");
 
-		if (!mediaPlayer.equals(null)) {
+		if (mediaPlayer != null) {
 			mHandler.postDelayed(mUpdateTimeTask, 100);
 			int totalDuration = mediaPlayer.getDuration();
 
@@ -765,8 +780,8 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 			stopMedia();			
 			mediaPlayer.release();
 			mHandler.removeCallbacks(mUpdateTimeTask);
-			unregisterReceiver(receiver);
 		}
+		unregisterReceiver(receiver);
 		super.onDestroy();
 	}
 

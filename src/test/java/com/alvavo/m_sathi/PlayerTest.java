@@ -10,6 +10,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
 import android.view.Surface;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,6 +26,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -44,10 +47,30 @@ import stub.ServiceStandIn;
 public class PlayerTest {
 
 	private static ServiceStandIn service;
+	private static File data;
 
 	@BeforeClass
 	public static void startService() throws Exception {
-		service = ServiceStandIn.start(80, Files.createTempDirectory("service").toFile());
+		data = Files.createTempDirectory("service").toFile();
+		service = ServiceStandIn.start(80, data);
+	}
+
+	/** From now on the service lists and serves only these files, each with the placeholder video's bytes. */
+	private static void serves(String... names) throws Exception {
+		File media = new File(data, "media");
+		media.mkdirs();
+		for (String name : names) {
+			Files.copy(new File("stubs/service/media/story.mp4").toPath(), new File(media, name).toPath());
+		}
+	}
+
+	@After
+	public void servesItsOwnMediaAgain() {
+		File media = new File(data, "media");
+		for (File f : media.exists() ? media.listFiles() : new File[0]) {
+			f.delete();
+		}
+		media.delete();
 	}
 
 	@AfterClass
@@ -67,11 +90,12 @@ public class PlayerTest {
 		return ((TextView) p.findViewById(id)).getText().toString();
 	}
 
-	/** Clicks Download and waits until the app has asked the phone's DownloadManager. */
+	/** Clicks Download and waits until the app has asked the phone's DownloadManager once more. */
 	private static ShadowDownloadManager requested(Player p) throws InterruptedException {
-		Phone.click(p, R.id.download);
 		ShadowDownloadManager dm = shadowOf((DownloadManager) p.getSystemService(Context.DOWNLOAD_SERVICE));
-		Phone.waitFor(() -> dm.getRequestCount() > 0);
+		int before = dm.getRequestCount();
+		Phone.click(p, R.id.download);
+		Phone.waitFor(() -> dm.getRequestCount() > before);
 		return dm;
 	}
 
@@ -129,6 +153,27 @@ public class PlayerTest {
 		complete(p, requested(p));
 		assertEquals("song_00", text(p, R.id.songTitle));
 		assertEquals("A song about growing up (placeholder audio)", about(p));
+	}
+
+	@Test
+	public void serviceWithNoVideoYetAsksThePhoneForNoDownload() throws Exception {
+		serves();
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run); // the web call's reply is handled within the click
+		Player p = open("video");
+		Phone.click(p, R.id.download);
+		assertEquals(0, shadowOf((DownloadManager) p.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+	}
+
+	@Test
+	public void secondDownloadOfANameWithAnUnderscoreTakesThePlaceOfTheFirst() throws Exception {
+		serves("growing_up.mp4");
+		Player p = open("video");
+		complete(p, requested(p));
+		MediaPlayer first = Player.mediaPlayer;
+		assertEquals("growing_up_1.mp4", complete(p, requested(p)).getName());
+		assertArrayEquals(new String[] { "growing_up_1.mp4" }, p.getExternalFilesDir("Video").list());
+		assertEquals("growing_up_1", text(p, R.id.songTitle));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 	}
 
 	@Test
