@@ -21,16 +21,16 @@ public class InfinitePagerAdapter extends android.support.v4.view.PagerAdapter {
     }
     @Override
     public int getCount() {
-        // Reports the largest int as the page count. Real pages repeat by position modulo
-        // getRealCount().
-        return Integer.MAX_VALUE;
+        // Reports the largest int as the page count, or no pages while the wrapped adapter is
+        // empty. Real pages repeat by position modulo getRealCount().
+        return getRealCount() == 0 ? 0 : Integer.MAX_VALUE;
     }
 
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // Example: with 3 real items, position 7 maps to 7 % 3 = 1. An empty wrapped adapter makes
-        // this divide by zero.
+        // Example: with 3 real items, position 7 maps to 7 % 3 = 1. An empty wrapped adapter has no
+        // pages, so this is not called then.
         int virtualPosition = position % getRealCount();
         return adapter.instantiateItem(container, virtualPosition);
     }

@@ -122,7 +122,15 @@ public class CustomAdapterPTrack extends CaldroidGridAdapter{
 
 	        if (shouldResetDiabledView && shouldResetSelectedView)
 	        {
-	            dateTime.equals(getToday());
+	            // A plain day drops the look a recycled cell had; today gets its red border.
+	            if (dateTime.equals(getToday()))
+	            {
+	            	cellView.setBackgroundResource(R.drawable.red_border_gray_bg);
+	            }
+	            else
+	            {
+	            	cellView.setBackgroundResource(R.drawable.cell_bg_for_unselect_date);
+	            }
 	        }
 
 	        tv1.setText("" + dateTime.getDay());

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 import java.util.TimeZone;
 
 @SuppressLint({ "SimpleDateFormat", "NewApi" })
@@ -406,7 +407,7 @@ public class LandingPage extends FragmentActivity {
 			}
 
 			else if (countForSwipe > 0) {
-				funcationForL(month, year, "no");
+				funccationForR(month, year, "no");
 			}
 
 			else if (count == 0) {
@@ -819,7 +820,7 @@ public class LandingPage extends FragmentActivity {
 	public Date increaseDateReturnDate2(String dateStr) {
 		System.out.println("*****Incoming Date in increaseDateReturnDate****** "+dateStr);
 		Calendar c = Calendar.getInstance();
-		SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+		SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
 
 		try {
 			c.setTime(sdf.parse(dateStr));
@@ -845,7 +846,7 @@ public class LandingPage extends FragmentActivity {
 		if (count2 == 0) {
 			 sdf = new SimpleDateFormat("dd/MM/yyyy");
 		} else {
-			sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+			sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
 		}
 		try {
 			nextPdate = sdf.parse(lastPDate);
@@ -895,6 +896,19 @@ public class LandingPage extends FragmentActivity {
 			if (calendarCursor.moveToFirst()
 					&& calendarCursor.getString(1).equals(accountEmail)) {
 				calId = calendarCursor.getInt(0);
+			}
+			calendarCursor.close();
+
+			// The event of this start is inserted once; a later onCreate finds it by its description.
+			Cursor eventCursor = getContentResolver().query(
+					Uri.parse("content://com.android.calendar/events"),
+					new String[] { "_id" }, "calendar_id=? and description=?",
+					new String[] { String.valueOf(calId), String.valueOf(dateInLong) },
+					null);
+			boolean stored = eventCursor.moveToFirst();
+			eventCursor.close();
+			if (stored) {
+				return;
 			}
 
 			ContentValues event = new ContentValues();

@@ -259,6 +259,7 @@ public class DBHelper extends SQLiteOpenHelper
 			// setTransactionSuccessful before endTransaction is what commits them; without it they
 			// roll back.
 			database.beginTransaction();
+			try {
 			// sub-module ids run on across all modules
 			int subModuleCount = 0;
 			for (int i = 0; i < modules.length(); i++) {
@@ -308,7 +309,9 @@ public class DBHelper extends SQLiteOpenHelper
 				}
 			}
 			database.setTransactionSuccessful();
+			} finally {
 			database.endTransaction();
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -333,6 +336,7 @@ public class DBHelper extends SQLiteOpenHelper
 					"values (?,?,?,?,?,?,?,?);");
 
 			database.beginTransaction();
+			try {
 			// Each language has its own tables and its own row ids, so this counter starts again
 			// at 0 here and in each block that follows.
 			int subModuleCount = 0;
@@ -375,7 +379,9 @@ public class DBHelper extends SQLiteOpenHelper
 				}
 			}
 			database.setTransactionSuccessful();
+			} finally {
 			database.endTransaction();
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -401,6 +407,7 @@ public class DBHelper extends SQLiteOpenHelper
 					"values (?,?,?,?,?,?,?,?);");
 
 			database.beginTransaction();
+			try {
 			int subModuleCount = 0;
 			for (int i = 0; i < modules.length(); i++) {
 				JSONObject module = modules.getJSONObject(i);
@@ -441,7 +448,9 @@ public class DBHelper extends SQLiteOpenHelper
 				}
 			}
 			database.setTransactionSuccessful();
+			} finally {
 			database.endTransaction();
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -465,6 +474,7 @@ public class DBHelper extends SQLiteOpenHelper
 					"values (?,?,?,?,?,?,?,?);");
 
 			database.beginTransaction();
+			try {
 			int subModuleCount = 0;
 			for (int i = 0; i < modules.length(); i++) {
 				JSONObject module = modules.getJSONObject(i);
@@ -505,7 +515,9 @@ public class DBHelper extends SQLiteOpenHelper
 				}
 			}
 			database.setTransactionSuccessful();
+			} finally {
 			database.endTransaction();
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -530,6 +542,7 @@ public class DBHelper extends SQLiteOpenHelper
 					"values (?,?,?,?,?,?,?,?);");
 
 			database.beginTransaction();
+			try {
 			int subModuleCount = 0;
 			for (int i = 0; i < modules.length(); i++) {
 				JSONObject module = modules.getJSONObject(i);
@@ -570,7 +583,9 @@ public class DBHelper extends SQLiteOpenHelper
 				}
 			}
 			database.setTransactionSuccessful();
+			} finally {
 			database.endTransaction();
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

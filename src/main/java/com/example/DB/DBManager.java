@@ -233,8 +233,8 @@ public class DBManager {
 	public void UpdatePStartDate(Date date) {
 		openDB();
 		try {
-			String sql = "update ParticipantList set date='" + (date) + "'";
-			db.execSQL(sql);
+			String sql = "update PStartDate set date=?";
+			db.execSQL(sql, new Object[] { String.valueOf(date) });
 		} catch (Exception e) {
 
 			e.printStackTrace();
@@ -257,7 +257,8 @@ public class DBManager {
 
 				if (c != null) {
 					arrayListToDo = new ArrayList<String>();
-					arrayListToDo.add(c.getString(0));
+					if (c.moveToNext())
+						arrayListToDo.add(c.getString(0));
 
 				}
 			} catch (Exception e) {
@@ -557,7 +558,7 @@ public class DBManager {
 		try {
 			String query = "SELECT song_name FROM descriptionDetail where song_type=?";
 			mCursor = db.rawQuery(query, new String[] { String.valueOf(songType) });
-			if (mCursor != null && mCursor.getCount() > 0) {
+			if (mCursor != null && mCursor.getCount() > 0 && mCursor.moveToNext()) {
 				songName = mCursor.getString(0);
 
 			}
@@ -1746,16 +1747,16 @@ public class DBManager {
 	}
 
 	/**
-	 * This checks for any answer row for the question, whatever the login or module.
+	 * This checks for an answer row for the question under the module, whatever the login.
 	 */
-	public boolean checkQuesExist_UserTestResult_by_modulename(String quesid) {
+	public boolean checkQuesExist_UserTestResult_by_modulename(String quesid, String moduleName) {
 		openDB();
 		boolean ques_exist = false;
 		Cursor cursor = null;
 		if (isDBOpen() == true && db != null) {
 			try {
-				String sql = "Select Test_ID from UserTestResult WHERE Question_ID=?";
-				cursor = db.rawQuery(sql, new String[] { String.valueOf(quesid) });
+				String sql = "Select Test_ID from UserTestResult WHERE ModuleName=? AND Question_ID=?";
+				cursor = db.rawQuery(sql, new String[] { String.valueOf(moduleName), String.valueOf(quesid) });
 				if (cursor != null && cursor.getCount() > 0) {
 					ques_exist = true;
 				}
@@ -1800,8 +1801,8 @@ public class DBManager {
 	public void add_updateUserTestScore_by_modulename(String quesid, String selectedOption, boolean result, String moduleName) {
 		String query = "";
 		Object[] args = null;
-		// The existence check looks only at Question_ID, across every module.
-		if (checkQuesExist_UserTestResult_by_modulename(quesid)) {
+		// The existence check looks at the module and Question_ID, as the update below does.
+		if (checkQuesExist_UserTestResult_by_modulename(quesid, moduleName)) {
 			// A boolean result is stored as 1 or 0, so the SUM queries can count correct answers.
 			query = "UPDATE UserTestResult set SelectedAnswer=?, Result=" + (result ? 1 : 0) + " WHERE ModuleName=? AND Question_ID=?";
 			args = new Object[] { String.valueOf(selectedOption), String.valueOf(moduleName), String.valueOf(quesid) };

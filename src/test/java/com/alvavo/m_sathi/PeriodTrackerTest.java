@@ -6,8 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -30,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 
 /** GetPDate → DayCount → MenstrualCycleCount → LandingPage, and the marks on the calendar. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,11 +130,89 @@ public class PeriodTrackerTest {
 		assertEquals(R.drawable.cell_bg_for_select_post_p_days, bg(a, month, day(0, 3)));
 	}
 
-	/** Two days before, the five period days, two days after, then three plain days and five pregnancy-chance days. */
+	/** Today, a plain day, has its red border; a cell the grid reuses takes the look of its new day. */
+	@Test
+	public void todayAndAReusedCellShowTheirOwnLook() {
+		Calendar today = Calendar.getInstance();
+		LandingPage a = landing(plus(today, -7), 5, 28);
+		assertEquals(R.drawable.red_border_gray_bg, bg(a, today, today));
+		GridView g = grid(a, today);
+		View cell = g.getAdapter().getView(pos(g, plus(today, 3)), null, g);
+		assertEquals(R.drawable.cell_bg_for_pregnancy_date, shadowOf(cell.getBackground()).getCreatedFromResId());
+		cell = g.getAdapter().getView(pos(g, plus(today, 1)), cell, g);
+		assertEquals(R.drawable.cell_bg_for_unselect_date, shadowOf(cell.getBackground()).getCreatedFromResId());
+	}
+
+	/** The next period start goes into the phone's calendar once, however often the tracker opens, on a Hindi phone too. */
+	@Test
+	@Config(qualifiers = "hi")
+	public void theNextStartGoesIntoThePhonesCalendarOnce() throws Exception {
+		PhoneCalendar phone = Robolectric.buildContentProvider(PhoneCalendar.class).create("com.android.calendar").get();
+		Calendar start = plus(Calendar.getInstance(), -7);
+		landing(start, 5, 28);
+		Robolectric.buildActivity(LandingPage.class).setup();
+		Date next = new SimpleDateFormat("dd/MM/yyyy").parse(text(plus(start, 28)));
+		Cursor c = phone.db.query("events", new String[] { "dtstart" }, null, null, null, null, null);
+		assertEquals(1, c.getCount());
+		c.moveToFirst();
+		assertEquals(next.getTime(), c.getLong(0));
+		c.close();
+	}
+
+	/** A stored start date that is changed reads back as the new one. */
+	@Test
+	public void aChangedStartDateReadsBack() {
+		DBManager db = new DBManager(Robolectric.buildActivity(Activity.class).setup().get());
+		db.addPStartDate(day(0, 1).getTime());
+		Date changed = day(0, 2).getTime();
+		db.UpdatePStartDate(changed);
+		assertEquals(Arrays.asList(changed.toString()), db.GetPStartDate());
+	}
+
+	/** The phone's calendar provider: its calendars (none here) and the events apps insert. */
+	public static class PhoneCalendar extends ContentProvider {
+		SQLiteDatabase db;
+
+		@Override
+		public boolean onCreate() {
+			db = SQLiteDatabase.create(null);
+			db.execSQL("create table calendars(_id integer primary key, account_name text, name text, calendar_displayName text)");
+			db.execSQL("create table events(_id integer primary key, calendar_id integer, title text, description text, dtstart integer, dtend integer, eventTimezone text)");
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			return db.query(uri.getLastPathSegment(), projection, selection, args, null, null, order);
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return ContentUris.withAppendedId(uri, db.insert(uri.getLastPathSegment(), null, values));
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
+	/** Two days before, the five period days, two days after, then three plain days (today among them red-bordered) and five pregnancy-chance days. */
 	private static void assertMarks(Activity a, Calendar start) {
 		for (int i = -2; i <= 14; i++) {
+			int plain = text(plus(start, i)).equals(text(Calendar.getInstance())) ? R.drawable.red_border_gray_bg : R.drawable.cell_bg_for_unselect_date;
 			int want = i < 0 ? R.drawable.cell_bg_for_select_pre_p_days : i < 5 ? R.drawable.cell_bg_for_select_p_days
-					: i < 7 ? R.drawable.cell_bg_for_select_post_p_days : i < 10 ? R.drawable.cell_bg_for_unselect_date : R.drawable.cell_bg_for_pregnancy_date;
+					: i < 7 ? R.drawable.cell_bg_for_select_post_p_days : i < 10 ? plain : R.drawable.cell_bg_for_pregnancy_date;
 			assertEquals(text(plus(start, i)), want, bg(a, start, plus(start, i)));
 		}
 	}

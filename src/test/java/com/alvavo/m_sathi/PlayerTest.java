@@ -144,6 +144,7 @@ public class PlayerTest {
 		assertArrayEquals(Files.readAllBytes(new File("stubs/service/media/story.mp4").toPath()), Files.readAllBytes(file.toPath()));
 		assertEquals("story_00", text(p, R.id.songTitle));
 		assertEquals("story_00.mp4", new DBManager(p).getSongName());
+		assertEquals("story.mp4", new DBManager(p).checkSongNameExistance("video"));
 		assertEquals("Growing up: a short story (placeholder video)", about(p));
 	}
 

@@ -154,6 +154,17 @@ public class TestModuleTest {
 		assertEquals("ପରୀକ୍ଷା ସମାପ୍ତି", Phone.alert());
 	}
 
+	/** A question answered in English and then, with the same number, in Hindi keeps both answers. */
+	@Test
+	public void theSameQuestionInAnotherLanguageStoresItsOwnAnswer() {
+		for (int lang = 1; lang <= 2; lang++) {
+			Test_Submodule_Screen list = open(language(lang), Test_Submodule_Screen.class, MODULES[lang - 1][0]);
+			((ListView) list.findViewById(R.id.DataList_test_submodule)).performItemClick(null, 0, 0);
+			answer(Phone.next(list, Test_Activity.class), 1);
+		}
+		assertEquals("Growing Up:1:1 " + MODULES[1][0] + ":1:1", results(language(1)));
+	}
+
 	/** Every module of every language finds its questions through the lookups its language uses. */
 	@Test
 	public void everyModuleHasQuestionsInEveryLanguage() throws Exception {
