@@ -454,11 +454,12 @@ public class ActivityCreateProfile extends Activity {
 					{		
 						super.onPostExecute(result);
 						// Only the second character of the response is inspected. For a response
-						// of "[1]", res is "1", and the profile request follows.
-						String res = result.substring(1, 2);
+						// of "[1]", res is "1", and the profile request follows; no response, or
+						// any other reply (an error page), ends here.
+						String res = result != null && result.length() > 1 ? result.substring(1, 2) : "";
 						System.out.println("ressss>>" + res);
 						
-						if (Integer.parseInt(String.valueOf(res)) == 1)
+						if (res.equals("1"))
 						{
 							System.out.println("User Details Posted");
 							// The profile request is sent only after the details request reports
@@ -525,9 +526,10 @@ public class ActivityCreateProfile extends Activity {
 					@Override
 					protected void onPostExecute(String result) {
 						super.onPostExecute(result);
-						if (result != null) {
+						if (result != null && result.matches("(?s).\\d+..")) {
 							// The first character and the last two are dropped before parsing. For
-							// a 6-character response "x123yz", the id parsed is 123.
+							// a 6-character response "x123yz", the id parsed is 123; a reply of any
+							// other form (an error page) stores nothing.
 							int webid=Integer.parseInt(result.substring(1, result.length()-2));
 							System.out.println(result);
 							

@@ -516,8 +516,8 @@ public class Ask_Activity extends Activity {
 							System.out.println(result);
 
 							// Reads only the second character of the reply, so "[1]" or "\"1\""
-							// gives 1 and shows the toast; any other digit shows nothing.
-							if (result != null && Integer.parseInt(result.substring(1, 2)) == 1) {
+							// gives 1 and shows the toast; any other reply shows nothing.
+							if (result != null && result.startsWith("1", 1)) {
 								Toast.makeText(getApplicationContext(),
 										"We'll respond to your question very soon",
 										Toast.LENGTH_SHORT).show();
@@ -632,9 +632,9 @@ public class Ask_Activity extends Activity {
 							if (result != null) {
 								try {
 									JSONObject json = new JSONObject(result);
-									// Assumes a JSON object with a string ResponseText; a parse
-									// failure leaves the layout as it was.
-									String answer = (String) json.get("ResponseText");
+									// Assumes a JSON object with a string ResponseText, null while
+									// there is no answer; a parse failure leaves the layout as it was.
+									String answer = JSONObject.NULL.equals(json.get("ResponseText")) ? "" : (String) json.get("ResponseText");
 									
 									System.out.println(result);
 									AnswerFromWeb = String.valueOf(answer);

@@ -119,8 +119,10 @@ public class LanguageSelectionActivity extends Activity {
 	                            listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),
 	                            REQUEST_ID_MULTIPLE_PERMISSIONS);
 	                }
-	            } else {
-	                //code for deny
+	            } else if (grantResults.length > 0
+	                    && ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
+	                //code for deny: asked again only while the phone still shows the request;
+	                //not after a denial for good, nor a cancelled request (empty results)
 	                checkAndRequestPermissions();
 	            }
 	            break;

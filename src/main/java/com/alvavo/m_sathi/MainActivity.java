@@ -150,8 +150,8 @@ public class MainActivity extends Activity {
 						// "loginname_Back_Screen".
 						Intent intent = new Intent(MainActivity.this,MenuScreen.class);
 						intent.putExtra("loginname_Back_Screen", loginName);
-						startActivity(intent);
 						intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						startActivity(intent);
 						Utility.loginName = loginName.trim();
 					} else {
 						AlertDialog alertbox = new AlertDialog.Builder(this).create();
@@ -209,7 +209,7 @@ public class MainActivity extends Activity {
 			
 		case R.id.createProfile_click: 
 			Intent intent = getIntent();
-			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			startActivity(intent);
 
 			String UserID ;
@@ -264,7 +264,7 @@ public class MainActivity extends Activity {
                 + " एप्लिकेशन कोडहाउस द्वारा विकसित किया गया है। "
                 + "नॉर्थविंड फाउंडेशन के बारे में अधिक जानकारी के लिए यहां क्लिक करें।"
                 + " उभरते सितारे मंच के बारे में अधिक जानकारी के लिए यहां क्लिक करें । ");
-                s.setSpan(Typeface.createFromAsset(getAssets(), "fonts/finalfont.ttf"), 0, s.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                AbouttextView.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/finalfont.ttf"));
                 ClickableSpan clickableSpan0 = new ClickableSpan() {
                     public void onClick(View textView) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -296,7 +296,7 @@ public class MainActivity extends Activity {
             else if (GetLanguage == 3) {
                 SpannableString s = new SpannableString(
                         "\u098f\u0987 \u0985\u09cd\u09af\u09be\u09aa\u09cd\u09b2\u09bf\u0995\u09c7\u09b6\u09a8\u099f\u09bf Rising Stars Leaders Forum RSF \u09ab\u09c7\u09b2\u09cb Jordan Blake \u09a6\u09cd\u09ac\u09be\u09b0\u09be \u09a1\u09bf\u099c\u09be\u0987\u09a8 \u0995\u09b0\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7 Northwind Foundation \u09b8\u09ae\u09b0\u09cd\u09a5\u09a8 \u09aa\u09cd\u09b0\u0995\u09b2\u09cd\u09aa\u09c7\u09b0 \u0985\u0982\u09b6 \u09b9\u09bf\u09b8\u09c7\u09ac\u09c7 \u09ad\u09cb\u0997 \u0995\u09b0\u09c7\u09a8\u0964 \u0985\u09cd\u09af\u09be\u09aa\u09cd\u09b2\u09bf\u0995\u09c7\u09b6\u09a8 Codehouse \u09a6\u09cd\u09ac\u09be\u09b0\u09be \u0989\u09a8\u09cd\u09a8\u09a4 \u0995\u09b0\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964 \u098f\u0996\u09be\u09a8\u09c7 Northwind Foundation \u09b8\u09ae\u09cd\u09aa\u09b0\u09cd\u0995\u09c7 \u0986\u09b0\u0993 \u09a4\u09a5\u09cd\u09af\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8\u0964 \u098f\u0996\u09be\u09a8\u09c7 Rising Stars Leaders Forum \u09b8\u09ae\u09cd\u09aa\u09b0\u09cd\u0995\u09c7 \u0986\u09b0\u0993 \u09a4\u09a5\u09cd\u09af\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8\u0964");
-                s.setSpan(Typeface.createFromAsset(getAssets(),"fonts/SolaimanLipi-8-Jan-2011.ttf"), 0, s.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                AbouttextView.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/SolaimanLipi-8-Jan-2011.ttf"));
                 ClickableSpan clickableSpan0 = new ClickableSpan() {
                     public void onClick(View textView) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -327,7 +327,7 @@ public class MainActivity extends Activity {
                 "northwind foundation உதவியுட வடிவமைக்கப்பட்டது.  இந்த செயலி Codehouse என்பவரால் உருவாக்கப்பட்டது."+
                 "Northwind Foundation பற்றி மேலும் அறிய இங்கே அழுத்தவும்."+
                 "Rising Stars Leaders Forum பற்றி மேலும் அறிந்துகொள்ள இங்கே அழுத்தவும்.");
-                s.setSpan(Typeface.createFromAsset(getAssets(),"fonts/TSCu_SaiIndira.ttf"), 0, s.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                AbouttextView.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/TSCu_SaiIndira.ttf"));
                 ClickableSpan clickableSpan0 = new ClickableSpan() {
                     public void onClick(View textView) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -355,7 +355,7 @@ public class MainActivity extends Activity {
             else if (GetLanguage == 5) {
                 SpannableString s = new SpannableString("Rising Stars Leaders Forum    (RSF)  \u0b26\u0b4d\u0b71\u0b3e\u0b30\u0b3e  Northwind Foundation  \u0b38\u0b39\u0b2f\u0b4b\u0b17\u0b30\u0b47  \u0b0f\u0b39\u0b3f \u0b06\u0b2a RSF \u0b38\u0b3e\u0b25\u0b3f, Jordan \u0b19\u0b4d\u0b15 \u0b26\u0b4d\u0b71\u0b3e\u0b30\u0b3e \u0b21\u0b3f\u0b1c\u0b3e\u0b07\u0b28 \u0b15\u0b30\u0b3e\u0b2f\u0b3e\u0b07\u0b1b\u0b3f  \u0964 \u0b0f\u0b2c\u0b02 Codehouse \u0b38\u0b02\u0b38\u0b4d\u0b25\u0b3e \u0b26\u0b4d\u0b71\u0b3e\u0b30\u0b3e \u0b0f\u0b39\u0b3f \u0b06\u0b2a \u0b2c\u0b3f\u0b15\u0b3e\u0b36 \u0b15\u0b30\u0b3e \u0b2f\u0b3e\u0b07\u0b1b\u0b3f  \u0964Northwind Foundation \u0b2c\u0b3f\u0b37\u0b5f\u0b30\u0b47 \u0b05\u0b27\u0b3f\u0b15 \u0b1c\u0b3e\u0b23\u0b3f\u0b2c\u0b3e \u0b28\u0b3f\u0b2e\u0b28\u0b4d\u0b24\u0b47 \u0b0f\u0b20\u0b3e\u0b30\u0b47 click \u0b15\u0b30\u0b28\u0b4d\u0b24\u0b41 \u0964Rising Stars Leaders Forum    (RSF)  \u0b2c\u0b3f\u0b37\u0b5f\u0b30\u0b47 \u0b05\u0b27\u0b3f\u0b15 \u0b1c\u0b3e\u0b23\u0b3f\u0b2c\u0b3e \u0b28\u0b3f\u0b2e\u0b28\u0b4d\u0b24\u0b47 \u0b0f\u0b20\u0b3e\u0b30\u0b47 click \u0b15\u0b30\u0b28\u0b4d\u0b24\u0b41 \u0964 ");
                
-                s.setSpan(Typeface.createFromAsset(getAssets(),"fonts/Lohit-Odia.ttf"), 0, s.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                AbouttextView.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/Lohit-Odia.ttf"));
                 ClickableSpan clickableSpan0 = new ClickableSpan() {
                     public void onClick(View textView) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -551,10 +551,10 @@ public class MainActivity extends Activity {
 						if(result != null)
 				          {
 				        	  // The status is the single character at index 1 of the response, so
-				        	  // "[1]" gives 1. A response shorter than two characters, or with a
-				        	  // non-digit there, makes parseInt throw. A null result leaves status
+				        	  // "[1]" gives 1. A response shorter than two characters, or with
+				        	  // anything else there (an error page), and a null result leave status
 				        	  // 0, which ends the upload chain.
-				        	  status = Integer.parseInt(result.substring(1,2));
+				        	  status = result.startsWith("1", 1) ? 1 : 0;
 				          }
 						if(status==1){
 							System.out.println("User Details Posted");
@@ -615,12 +615,12 @@ public class MainActivity extends Activity {
 								protected void onPostExecute(String result) {
 									super.onPostExecute(result);
 								
-									if(result!=null){
+									if(result!=null && result.matches("(?s).\\d+..")){
 										// This drops the first character and the last two before
 										// parsing the web ID. For example, the five-character
 										// response "[42]\n" gives substring(1, 3) = "42". A
-										// response shorter than three characters, or a non-numeric
-										// middle, makes parseInt throw.
+										// response shorter than four characters, or a non-numeric
+										// middle (an error page), stores nothing and ends the chain.
 										int fb = Integer.parseInt(result.substring(1, result.length()-2));
 										System.out.println(result);
 										dbmanager.UpdateUserWebID(fb, UserLoginName);

@@ -14,10 +14,9 @@ import java.util.ArrayList;
 public class MyTopQuestionsListBaseAdapter extends BaseAdapter {
 
 	/**
-	 * The list is static, so building a new adapter replaces the data behind every existing
-	 * instance.
+	 * Each adapter keeps the list it was built with.
 	 */
-	private static ArrayList<TopQuestionsGetterSetter> TopQuestionsArrayList;
+	private ArrayList<TopQuestionsGetterSetter> TopQuestionsArrayList;
 	 
 	private LayoutInflater mInflater; 
 	 

@@ -174,16 +174,17 @@ public class TopQuestions extends Activity {
 							db.DeleteTopQuestions();
 
 							// Each row needs "Question" and "Answer" keys. A missing key throws
-							// and ends the loop, and only the rows stored before it remain.
+							// and ends the loop, and only the rows stored before it remain; a
+							// null value is kept as empty text.
 							for (int i = 0; i < jsonArray.length(); i++) {
 								System.out.println("Top Questions Array length"
 										+ jsonArray.length());
 
 								JSONObject object = (JSONObject) jsonArray
 										.get(i);
-								String QuestionList = (String) object
+								String QuestionList = JSONObject.NULL.equals(object.get("Question")) ? "" : (String) object
 										.get("Question");
-								String AnswerList = (String) object
+								String AnswerList = JSONObject.NULL.equals(object.get("Answer")) ? "" : (String) object
 										.get("Answer");
 								
 

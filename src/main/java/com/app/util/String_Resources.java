@@ -1,11 +1,13 @@
 package com.app.util;
 
+import android.net.Uri;
+
 public class String_Resources {
 	
 	private static String ServiceName = "MSATHIWS/";
 	private static String domainName = "http://dev.service.example/";
 
-	private static String servicefolderUrl = domainName + "/" + ServiceName + "/";
+	private static String servicefolderUrl = domainName + ServiceName;
 	private static String serviceUrl = servicefolderUrl + "service1.svc/";
 
 	public static String getDownloadUrlVedios = serviceUrl + "GetVedios/6";
@@ -14,7 +16,7 @@ public class String_Resources {
 	public static String postQuestionDetails = serviceUrl + "InsertQuestionsAnswers/";
 	public static String GetTopQuestions = serviceUrl + "GetForumQuestionsAnswers/1";
 	public static  String postUserProfileDetails (String username, String password){
-		return serviceUrl+"GetUserId/"+username +"/"+password;
+		return serviceUrl+"GetUserId/"+Uri.encode(username) +"/"+Uri.encode(password);
 	}
 
 	public static  String getAnswer (String UserId, String QuestionID){

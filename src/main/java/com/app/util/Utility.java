@@ -276,7 +276,7 @@ public class Utility {
 		}else{
 			secondsString = "" + seconds;}
  
-		finalTimerString = finalTimerString + minutes + ":" + secondsString;
+		finalTimerString = finalTimerString + (hours > 0 && minutes < 10 ? "0" : "") + minutes + ":" + secondsString;
  
 		// return timer string
 		return finalTimerString;

@@ -7,11 +7,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
 import com.example.DB.DBManager;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -19,7 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The phone's part in the tests: permissions, a device id, and following the app's intents. */
+/**
+ * The phone's part in the tests: permissions, a device id, following the app's intents and waiting for its web calls;
+ * also a service with replies that the stand-in never gives.
+ */
 public final class Phone {
 
 	public static final String[] PERMISSIONS = { "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -78,5 +86,30 @@ public final class Phone {
 			ShadowLooper.idleMainLooper();
 		}
 		assertTrue(done.getAsBoolean());
+	}
+
+	/** Waits until the web calls started so far have ended and their results reached the screen (the app's AsyncTasks run one at a time). */
+	public static void settle() throws InterruptedException {
+		AsyncTask<Void, Void, Void> last = new AsyncTask<Void, Void, Void>() {
+			@Override
+			protected Void doInBackground(Void... none) {
+				return null;
+			}
+		};
+		last.execute();
+		waitFor(() -> last.getStatus() == AsyncTask.Status.FINISHED);
+	}
+
+	/** In place of the stand-in on port 80: a service that answers each POST with post and each GET with get. */
+	public static HttpServer serve(String post, String get) throws IOException {
+		HttpServer s = HttpServer.create(new InetSocketAddress(80), 0);
+		s.createContext("/", ex -> {
+			byte[] b = (ex.getRequestMethod().equals("POST") ? post : get).getBytes(StandardCharsets.UTF_8);
+			ex.sendResponseHeaders(200, b.length);
+			ex.getResponseBody().write(b);
+			ex.close();
+		});
+		s.start();
+		return s;
 	}
 }

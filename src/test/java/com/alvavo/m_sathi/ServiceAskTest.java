@@ -2,6 +2,7 @@ package com.alvavo.m_sathi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.DB.DBManager;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -112,6 +114,25 @@ public class ServiceAskTest {
 		online(true);
 		reopen(1);
 		Phone.waitFor(() -> kept().contains(webId + "\t1\t1\tWhere can I get advice?"));
+	}
+
+	/** An error page for the post, then no answer yet (null) on the next open: no toast, no answer, the app goes on. */
+	@Test
+	public void anErrorPageOrANullAnswerShowsNothing() throws Exception {
+		Ask_Activity ask = open(1, 1);
+		service.stop();
+		HttpServer failing = Phone.serve("<html><body>Service Unavailable</body></html>", "{\"ResponseText\":null}");
+		try {
+			ask(ask, "How tall will I grow?");
+			Phone.settle();
+			assertNull(ShadowToast.getTextOfLatestToast());
+			Ask_Activity again = reopen(1);
+			Phone.settle();
+			assertEquals("", text(again, R.id.AnsTextView));
+			assertEquals(View.VISIBLE, again.findViewById(R.id.twoButtonLayout).getVisibility());
+		} finally {
+			failing.stop(0);
+		}
 	}
 
 	@Test

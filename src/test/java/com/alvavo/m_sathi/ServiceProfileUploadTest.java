@@ -11,6 +11,7 @@ import android.net.NetworkInfo;
 import android.widget.EditText;
 
 import com.example.DB.DBManager;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,14 +48,39 @@ public class ServiceProfileUploadTest {
 		service.stop();
 	}
 
-	/** Bangla, so the upload also shows the service gets the name as written. */
+	/** Bangla, so the upload also shows the service gets the name as written; the login name has a space. */
 	@Test
 	public void aProfileCreatedOnlineIsUploadedAndKeepsTheServicesWebId() throws Exception {
 		MainActivity main = Phone.start(3);
-		DBManager db = create(main, "অনিতা রায়", "anita");
-		Phone.waitFor(() -> db.get_WebID("anita") != null);
-		assertEquals("1", db.get_WebID("anita"));
-		assertTrue(profiles().contains("1\tanita\t" + DEVICE + "\tঅনিতা রায়\t16\tFemale\tState\t"));
+		DBManager db = create(main, "অনিতা রায়", "anita roy");
+		Phone.waitFor(() -> db.get_WebID("anita roy") != null);
+		assertEquals("1", db.get_WebID("anita roy"));
+		assertTrue(profiles().contains("1\tanita roy\t" + DEVICE + "\tঅনিতা রায়\t16\tFemale\tState\t"));
+	}
+
+	/** The service down, an error page for the profile, or one for its web id: the profile stays without a web id and the app goes on. */
+	@Test
+	public void aFailingServiceLeavesTheProfileWithoutAWebId() throws Exception {
+		MainActivity main = Phone.start(1);
+		service.stop();
+		String page = "<html><body>Service Unavailable</body></html>";
+		String[][] replies = { null, { page, page }, { "\"1\"", page } };
+		for (int i = 0; i < replies.length; i++) {
+			HttpServer failing = replies[i] == null ? null : Phone.serve(replies[i][0], replies[i][1]);
+			try {
+				DBManager db = create(main, "User " + i, "user" + i);
+				Phone.settle();
+				Phone.settle();
+				assertNull(db.get_WebID("user" + i));
+				Robolectric.buildActivity(MainActivity.class).setup();	// the login screen's sync gets the same replies
+				Phone.settle();
+				Phone.settle();
+			} finally {
+				if (failing != null) {
+					failing.stop(0);
+				}
+			}
+		}
 	}
 
 	@Test

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.nio.file.Files;
 
@@ -53,6 +55,7 @@ public class ServiceTopQuestionsTest {
 
 		Files.writeString(answers.toPath(), "1\t2\tYes.\n", java.nio.file.StandardOpenOption.APPEND);
 		assertEquals(2, open().getCount());	// the kept list is replaced, not added to
+		assertEquals(1, list.getAdapter().getCount());	// the first screen keeps its own list
 
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
 				.setActiveNetworkInfo(null);
@@ -69,6 +72,20 @@ public class ServiceTopQuestionsTest {
 		TopQuestionsAnswer answer = Phone.next((Activity) list.getContext(), TopQuestionsAnswer.class);
 		assertEquals("What is puberty?", ((TextView) answer.findViewById(R.id.question)).getText().toString());
 		assertEquals("The years the body grows up.", ((TextView) answer.findViewById(R.id.answer)).getText().toString());
+	}
+
+	/** A question the service lists without an answer (null) is shown, its answer empty. */
+	@Test
+	public void aQuestionWithoutAnAnswerIsListed() throws Exception {
+		service.stop();
+		HttpServer other = Phone.serve("", "[{\"Question\":\"Is love normal?\",\"Answer\":null}]");
+		try {
+			ListView list = open();
+			assertEquals("Is love normal?", text(list, 0));
+			assertEquals("", ((TopQuestionsGetterSetter) list.getItemAtPosition(0)).getTop_Answers());
+		} finally {
+			other.stop(0);
+		}
 	}
 
 	/** Opens Top questions online from the menu's tile and waits for the service's list. */
