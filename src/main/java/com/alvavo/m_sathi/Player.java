@@ -710,7 +710,7 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 		} else {
 			secondsString = "" + seconds;
 		}
-		finalTimerString = finalTimerString + minutes + ":" + secondsString;
+		finalTimerString = finalTimerString + (hours > 0 && minutes < 10 ? "0" : "") + minutes + ":" + secondsString;
 		return finalTimerString;
 	}
 
