@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -159,9 +158,9 @@ public class PlayerTest {
 	@Test
 	public void serviceWithNoVideoYetAsksThePhoneForNoDownload() throws Exception {
 		serves();
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run); // the web call's reply is handled within the click
 		Player p = open("video");
 		Phone.click(p, R.id.download);
+		Phone.settle();
 		assertEquals(0, shadowOf((DownloadManager) p.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
 	}
 
