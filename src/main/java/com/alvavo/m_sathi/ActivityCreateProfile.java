@@ -195,7 +195,7 @@ public class ActivityCreateProfile extends Activity {
 	public void save_data_for_create_profile(){
 		String fullname;
 		String Name;
-		String Passwd;
+		String LoginName;
 		String age;
 		String  State;
 		String Dist;
@@ -205,7 +205,7 @@ public class ActivityCreateProfile extends Activity {
 		Name = Enter_ClubName_EditText.getText().toString();
 		fullname = full_name.getText().toString();
 		System.out.println("Name is this   "+fullname);
-		Passwd = User_Login_name.getText().toString();
+		LoginName = User_Login_name.getText().toString();
 		age = user_age.getText().toString();
 		State=user_state.getText().toString();
 		Dist=user_district.getText().toString();
@@ -232,7 +232,7 @@ public class ActivityCreateProfile extends Activity {
 			Utility.alert(this,(GetLanguage==2)?"अपना नाम दर्ज करें"
 					:(GetLanguage==3)?"আপনার নামটি লিখুন":
 						(GetLanguage==4)?"உங்கள் பெயரை குறிப்பிடவும்":(GetLanguage==5)?"ଏଣ୍ଟର୍ କରନ୍ତୁ ତୁମର ନାମ":"Please enter your name");
-			}else if(Passwd.equals("")||Passwd.equals(null)){
+			}else if(LoginName.equals("")||LoginName.equals(null)){
 				Utility.alert(this,(GetLanguage==2)?"लॉगिन नाम दर्ज करें"
 						:(GetLanguage==3)?"লগইন নাম লিখুন":
 							(GetLanguage==4)?"உங்கள் உள்நுழைவு பெயரை குறிப்பிடவும்":(GetLanguage==5)?"ଏଣ୍ଟର୍   ଲଗଇନ୍   ନାମ":"Please enter Login name");
@@ -276,9 +276,9 @@ public class ActivityCreateProfile extends Activity {
 									}else{
 
 										boolean Registerflag;
-										// Passwd holds the login-name field, and that value is
-										// what is checked for duplicates in UserLoginName.
-										Registerflag=dbmanager.check_existence("UserDetails", "UserLoginName", Passwd);	
+										// The login-name field's value is what is checked for
+										// duplicates in UserLoginName.
+										Registerflag=dbmanager.check_existence("UserDetails", "UserLoginName", LoginName);	
 										if(Registerflag==true)	{
 											Utility.alert(this,(GetLanguage==2)?"यूज़र पहले से मौजूद है"
 													:(GetLanguage==3)?"একজন ব্যবহারকারী ইতিমধ্যে রয়েছে":
@@ -287,10 +287,10 @@ public class ActivityCreateProfile extends Activity {
 																	(GetLanguage==4)?"வேறொரு உள்நுழைவு பெயரை இடவும்":(GetLanguage==5)?"ଏଣ୍ଟର୍ କରନ୍ତୁ":"Please Enter a different Login name");
 										}else if(Name.equals("")){
 												String edates=getCurrentTimeStamp();
-												dbmanager.addUserProfile(Name, fullname, Passwd, age, SelectedGender, State_, Dist,Block,Villege,edates);
+												dbmanager.addUserProfile(Name, fullname, LoginName, age, SelectedGender, State_, Dist,Block,Villege,edates);
 												// This login name is later passed to MenuScreen as
 												// "loginname_Back_Screen".
-												name=Passwd;
+												name=LoginName;
 												postUserDetailsToServer();
 												showAlert();
 										}else if(!Name.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")){
@@ -300,8 +300,8 @@ public class ActivityCreateProfile extends Activity {
 											
 										}else{
 											String edates=getCurrentTimeStamp();
-											dbmanager.addUserProfile(Name, fullname, Passwd, age, SelectedGender, State_, Dist,Block,Villege,edates);
-											name=Passwd;
+											dbmanager.addUserProfile(Name, fullname, LoginName, age, SelectedGender, State_, Dist,Block,Villege,edates);
+											name=LoginName;
 											postUserDetailsToServer();
 											showAlert();
 										}
@@ -379,7 +379,7 @@ public class ActivityCreateProfile extends Activity {
 				String UserDistrict = null;
 				String UserBlock = null;
 				String UserVillege = null;
-				String DeviceId = null;
+				String UserEmail = null;
 				String CreationTimeStamp = null;
 
 				// Each row overwrites the same locals, so only the last row's values are sent. If
@@ -398,7 +398,7 @@ public class ActivityCreateProfile extends Activity {
 						UserDistrict = (String) resno.get("UserDistrict");
 						UserBlock = (String) resno.get("UserBlock");
 						UserVillege = (String) resno.get("UserVillege");
-						DeviceId = (String) resno.get("UserClubName");	
+						UserEmail = (String) resno.get("UserClubName");	
 						CreationTimeStamp = (String) resno.get("UserProfileCreationTime");						
 					} 
 					catch (JSONException e)
@@ -468,7 +468,7 @@ public class ActivityCreateProfile extends Activity {
 						}
 					}
 				}.execute(UserFullName,UserLoginName,UserAge,Gender,UserState,
-						UserDistrict,UserBlock,UserVillege,IMEI,DeviceId,CreationTimeStamp);
+						UserDistrict,UserBlock,UserVillege,IMEI,UserEmail,CreationTimeStamp);
 			}
 		}
 	}// end postUserDetailsToServer()

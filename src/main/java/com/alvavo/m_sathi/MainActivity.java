@@ -621,9 +621,9 @@ public class MainActivity extends Activity {
 										// response "[42]\n" gives substring(1, 3) = "42". A
 										// response shorter than four characters, or a non-numeric
 										// middle (an error page), stores nothing and ends the chain.
-										int fb = Integer.parseInt(result.substring(1, result.length()-2));
+										int webid = Integer.parseInt(result.substring(1, result.length()-2));
 										System.out.println(result);
-										dbmanager.UpdateUserWebID(fb, UserLoginName);
+										dbmanager.UpdateUserWebID(webid, UserLoginName);
 										// This call and postUserProfileToServer invoke each other.
 										// The cycle continues only while getOfflineUserDetails
 										// returns a non-empty array and each response is non-null

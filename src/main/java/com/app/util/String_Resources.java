@@ -15,8 +15,8 @@ public class String_Resources {
 	public static String postUserDetails = serviceUrl + "InsertUserProfile/";
 	public static String postQuestionDetails = serviceUrl + "InsertQuestionsAnswers/";
 	public static String GetTopQuestions = serviceUrl + "GetForumQuestionsAnswers/1";
-	public static  String postUserProfileDetails (String username, String password){
-		return serviceUrl+"GetUserId/"+Uri.encode(username) +"/"+Uri.encode(password);
+	public static  String postUserProfileDetails (String username, String deviceId){
+		return serviceUrl+"GetUserId/"+Uri.encode(username) +"/"+Uri.encode(deviceId);
 	}
 
 	public static  String getAnswer (String UserId, String QuestionID){
