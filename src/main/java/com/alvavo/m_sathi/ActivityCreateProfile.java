@@ -314,8 +314,7 @@ public class ActivityCreateProfile extends Activity {
 	public static String getCurrentTimeStamp(){
 		SimpleDateFormat sdfDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date now = new Date();
-		String strDate = sdfDate.format(now);
-		return strDate;
+		return sdfDate.format(now);
 	}
 	public void showAlert(){
 		AlertDialog alertDialog = new AlertDialog.Builder(this).create();
@@ -506,7 +505,7 @@ public class ActivityCreateProfile extends Activity {
 							// params[0] is the login name and params[1] is IMEI, in the order
 							// passed to execute().
 							String serviceUrl = String_Resources.postUserProfileDetails(params[0], params[1]);
-							result = (String) Utility.callGetWebService(serviceUrl);
+							result = Utility.callGetWebService(serviceUrl);
 						
 						} catch (ClientProtocolException e) {
 							e.printStackTrace();

@@ -466,8 +466,7 @@ public class Ask_Activity extends Activity {
 							// text is sent as typed.
 							if (isProbablyHindi(question)) {
 								try {
-									String convertedString = convertToBase64(question);
-									question = convertedString;
+									question = convertToBase64(question);
 									System.out.println("Converted String is : " + question);
 								} catch (Exception e) {
 									e.printStackTrace();
@@ -562,8 +561,7 @@ public class Ask_Activity extends Activity {
 		}
 		// Base64.DEFAULT inserts a line break every 76 output characters and ends with one, so
 		// long questions go out with embedded newlines.
-		String base64 = Base64.encodeToString(data, Base64.DEFAULT);
-		return base64;
+		return Base64.encodeToString(data, Base64.DEFAULT);
 
 	}
 

@@ -127,8 +127,7 @@ public class TopQuestions extends Activity {
 				protected String doInBackground(String... params) {
 					try {
 						String getTopQuestionsAPIUrl = String_Resources.GetTopQuestions;
-						String GetTopQuestionsData = Utility.callGetWebService(getTopQuestionsAPIUrl);
-						return GetTopQuestionsData;
+						return Utility.callGetWebService(getTopQuestionsAPIUrl);
 					} catch (ClientProtocolException e) {
 						if(progressDialog.isShowing()){
 							progressDialog.dismiss();

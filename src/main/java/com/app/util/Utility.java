@@ -174,10 +174,7 @@ public class Utility {
 			str1.append(line1 + "\n");
 		}
 		in.close();
-		String parameter = str1.toString();
-		
-		
-		return parameter;
+		return str1.toString();
 	}
 	
 	public static String callPostWebService(String aurl, HashMap<String, Object> parameters) throws ClientProtocolException, IOException
@@ -204,9 +201,7 @@ public class Utility {
 			str1.append(line1 + "\n");
 		}
 		in.close();
-		String parameter = str1.toString();
-		
-		return parameter;
+		return str1.toString();
 
 	}
 	public static void setFontToHindi(TextView tv,int index)
