@@ -61,7 +61,7 @@ public class MyCustomBaseAdapter extends BaseAdapter {
     		holder = (ViewHolder) convertView.getTag(); 
 		}
     		holder.txtSequence.setText(searchArrayList.get(position).getSequence());
-    		holder.txtModuleName.setText(searchArrayList.get(position).getUsername());
+    		holder.txtModuleName.setText(searchArrayList.get(position).getModuleName());
     		holder.txtScore.setText(searchArrayList.get(position).getScore());
 		return convertView; 
 	} 

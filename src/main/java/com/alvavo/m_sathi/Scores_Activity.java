@@ -85,7 +85,7 @@ public class Scores_Activity extends Activity{
 							String Score = (String) jsonObject.get("SCORE") +"/"+ TotalQuesCount;
 							SearchResults sr = new SearchResults();
 							sr.setSequence(SequenceNo);
-							sr.setUsername(ModuleName);
+							sr.setModuleName(ModuleName);
 							sr.setScore(Score);
 							results.add(sr);
 							SequenceNumber++;

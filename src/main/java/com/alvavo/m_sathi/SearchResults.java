@@ -6,7 +6,7 @@ package com.alvavo.m_sathi;
 public class SearchResults 
 {
 	private String Sequence = "";
-	private String Username = "";
+	private String ModuleName = "";
 	private String Score = "";
 	public void setSequence(String Sequence) 
 	{
@@ -16,13 +16,13 @@ public class SearchResults
 	{
 		return Sequence;
 	}
-	public void setUsername(String Username) 
+	public void setModuleName(String ModuleName) 
 	{
-		this.Username = Username;
+		this.ModuleName = ModuleName;
 	}
-	public String getUsername()
+	public String getModuleName()
 	{
-		return Username;
+		return ModuleName;
 	}
 	public void setScore(String Score) 
 	{
