@@ -17,11 +17,11 @@ public class CustomAdapter extends BaseAdapter {
 
 	private LayoutInflater inflater = null;
 
-	public CustomAdapter(Activity pregnancy2, String[] result) {
+	public CustomAdapter(Activity activity, String[] result) {
 
 		this.result = result;
 
-		context = pregnancy2;
+		context = activity;
 
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
