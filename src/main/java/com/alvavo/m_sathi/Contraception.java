@@ -66,9 +66,9 @@ public class Contraception extends Activity {
             case R.id.start_now:
                 Start_Now.setBackgroundColor(Color.parseColor("#ffffff"));
                 Start_Now.setTextColor(Color.BLACK);
-                Intent monthly_task = new Intent(Contraception.this, Contraception_Start.class);
-                monthly_task.putExtra("loginname_Back_Screen", loginname_Back_Screen);
-                startActivity(monthly_task);
+                Intent page_start = new Intent(Contraception.this, Contraception_Start.class);
+                page_start.putExtra("loginname_Back_Screen", loginname_Back_Screen);
+                startActivity(page_start);
                 finish();
                 break;
         }
