@@ -126,7 +126,7 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 		seekbar.setOnSeekBarChangeListener(this);// Important
 
 		getWindow().setFormat(PixelFormat.UNKNOWN);
-		setUpHUrfaceView();
+		setUpSurfaceView();
 		System.out.println("<<<<<<<***********old  direct**********>>>>>>>>>"
 				+ getExternalFilesDir(null));
 
@@ -798,7 +798,7 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 		super.onResume();
 	}
 
-	public void setUpHUrfaceView() {
+	public void setUpSurfaceView() {
 		surfaceView = (SurfaceView) findViewById(R.id.surfaceview1);
 		surfaceHolder = surfaceView.getHolder();
 		surfaceHolder.addCallback(this);
