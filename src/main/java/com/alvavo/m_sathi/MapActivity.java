@@ -125,7 +125,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 						.position(location5).title("at Kacharbari tarwatola ward 4east champaran"));
 
 				googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-						location4, (float) 14));
+						location4, 14));
 				
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -147,7 +147,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 						.position(location5).title("at Kacharbari tarwatola ward 4 east champaran"));
 
 				googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-						location4, (float) 13));
+						location4, 13));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -174,7 +174,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 		if (marker.equals(TP1)) {
 			// handle click here
 			googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-					location1, (float) 16));
+					location1, 16));
 			// The dialog is shown first and then its text views are filled. The same views are
 			// overwritten on every tap.
 			StartDialog();
@@ -188,7 +188,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 		} else if (marker.equals(TP2)) {
 			// handle click here
 			googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-					location2, (float) 16));
+					location2, 16));
 			StartDialog();
 			CentreTextView.setText("Nakerdei/East champaran");
 			ServicesTextView.setText(Html
@@ -198,7 +198,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 		} else if (marker.equals(TP3)) {
 			// handle click here
 			googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-					location3, (float) 16));
+					location3, 16));
 			StartDialog();
 			// TP3 to TP5 list six entries, while TP1 and TP2 list three.
 			CentreTextView.setText("Sirisiya mal");
@@ -212,7 +212,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 		} else if (marker.equals(TP4)) {
 			// handle click here
 			googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-					location4, (float) 16));
+					location4, 16));
 			StartDialog();
 			CentreTextView.setText("Hirachhapara east champaran");
 			ServicesTextView.setText(Html
@@ -225,7 +225,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 		} else if (marker.equals(TP5)) {
 			// handle click here
 			googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-					location5, (float) 16));
+					location5, 16));
 			StartDialog();
 			CentreTextView.setText("Kacharbari tarwatola ward 4east champaran");
 			ServicesTextView.setText(Html

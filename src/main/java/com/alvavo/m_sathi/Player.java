@@ -472,7 +472,7 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 
 	public void fileDownload(String downloadUrl, Context context) {
 		downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-		downloadManager = (DownloadManager) ((Activity) context)
+		downloadManager = (DownloadManager) context
 				.getSystemService(Context.DOWNLOAD_SERVICE);
 		Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
 		if (player_type.equals("video")) {
@@ -661,8 +661,8 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 			songCurrentDurationLabel.setText(""+ milliSecondsToTimer(currentDuration1));
 
 			// Updating progress bar
-			int progress = (int) (getProgressPercentage(currentDuration1,
-					totalDuration1));
+			int progress = getProgressPercentage(currentDuration1,
+					totalDuration1);
 			seekbar.setProgress(progress);
 
 			// Running this task again after 100 milliseconds
