@@ -329,8 +329,7 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 									
 									String separator = "/";
 									int lastSeparator = tempDownloadUrlVideoAudio.lastIndexOf(separator);					
-									String[] fileNameJustDot = { (tempDownloadUrlVideoAudio.substring(lastSeparator + 1)) };
-									tempSongName = fileNameJustDot[0];
+									tempSongName = tempDownloadUrlVideoAudio.substring(lastSeparator + 1);
 									dbManager.checkSongNameExistance("video");
 									String fullUrl = urlForDownload(tempDownloadUrlVideoAudio);
 									dbManager.addDescriptionDetail("video",
@@ -397,8 +396,7 @@ public class Player extends Activity implements OnSeekBarChangeListener, OnCompl
 									
 									String separator = "/";
 									int lastSeparator = tempDownloadUrlVideoAudio.lastIndexOf(separator);					
-									String[] fileNameJustDot = { (tempDownloadUrlVideoAudio.substring(lastSeparator + 1)) };
-									tempSongName = fileNameJustDot[0];
+									tempSongName = tempDownloadUrlVideoAudio.substring(lastSeparator + 1);
 									
 
 									dbManager.checkSongNameExistance("audio");
