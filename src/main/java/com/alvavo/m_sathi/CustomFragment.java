@@ -1,7 +1,7 @@
 package com.alvavo.m_sathi;
 
-import com.ralrazo.CaldroidFragment;
-import com.ralrazo.CaldroidGridAdapter;
+import com.roomorama.caldroid.CaldroidFragment;
+import com.roomorama.caldroid.CaldroidGridAdapter;
 
 public class CustomFragment extends CaldroidFragment {
 	

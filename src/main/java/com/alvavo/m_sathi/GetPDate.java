@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.ralrazo.CaldroidFragment;
-import com.ralrazo.CaldroidListener;
-import com.dralafen.InfiniteViewPager;
+import com.roomorama.caldroid.CaldroidFragment;
+import com.roomorama.caldroid.CaldroidListener;
+import com.antonyt.infiniteviewpager.InfiniteViewPager;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

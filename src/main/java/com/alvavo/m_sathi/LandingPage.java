@@ -17,8 +17,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.app.util.Utility;
-import com.ralrazo.CaldroidFragment;
-import com.ralrazo.CaldroidListener;
+import com.roomorama.caldroid.CaldroidFragment;
+import com.roomorama.caldroid.CaldroidListener;
 import com.example.DB.DBManager;
 
 import java.text.ParseException;

@@ -1,4 +1,4 @@
-package com.ralrazo;
+package com.roomorama.caldroid;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,8 +16,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alvavo.m_sathi.R;
-import com.dralafen.InfinitePagerAdapter;
-import com.dralafen.InfiniteViewPager;
+import com.antonyt.infiniteviewpager.InfinitePagerAdapter;
+import com.antonyt.infiniteviewpager.InfiniteViewPager;
 
 import hirondelle.date4j.DateTime;
 

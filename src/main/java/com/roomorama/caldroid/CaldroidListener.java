@@ -1,4 +1,4 @@
-package com.ralrazo;
+package com.roomorama.caldroid;
 
 import android.view.View;
 
