@@ -12,9 +12,7 @@ public class CustomFragment extends CaldroidFragment {
 	@Override
 	 public CaldroidGridAdapter getNewDatesGridAdapter(int month, int year) 
 	  {
-		  CaldroidGridAdapter obj=new CustomAdapterPTrack(getActivity(), month, year, getCaldroidData(), extraData);
-		  
-		  return obj;
+		  return new CustomAdapterPTrack(getActivity(), month, year, getCaldroidData(), extraData);
 	  }
 
 }

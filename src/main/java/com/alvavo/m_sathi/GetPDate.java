@@ -233,8 +233,7 @@ public class GetPDate extends FragmentActivity{
     public String getSwipe(int month, int year) 
     {
         // Does nothing
-    	String resId=null;
-        return resId;
+        return null;
     }
     
     /**

@@ -737,8 +737,8 @@ public class LandingPage extends FragmentActivity {
 		c.add(Calendar.DATE, -periodCycle);
 
 		// convert calendar to date
-		String rightSelectDate = sdf.format(c.getTime());
-		leftSelectDateList.add(rightSelectDate);
+		String leftSelectDate = sdf.format(c.getTime());
+		leftSelectDateList.add(leftSelectDate);
 
 	}
 
