@@ -74,7 +74,7 @@ public class DBManager {
 	 * True when PStartDate has at least one row. It is false when the table is empty or the query
 	 * fails.
 	 */
-	public Boolean check_for_Row_existance_For_Userdetailtable() {
+	public Boolean check_for_Row_existance_For_PStartDatetable() {
 		openDB();
 		boolean checkFlag = false;
 		Cursor mCursor = null;
